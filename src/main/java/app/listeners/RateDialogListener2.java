@@ -1,0 +1,76 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.FollowersHashtagActivity;
+import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
+
+/**
+ * Click handler with two roles chosen by type. The rate dialog it builds wires its own button back
+ * to this class with type 1.
+ */
+public final class RateDialogListener2 implements View.OnClickListener {
+
+    // 0 opens the rate dialog, anything else opens the store page
+    public final int type;
+
+    public final FollowersHashtagActivity activity;
+
+    public final Dialog dialog;
+
+    public RateDialogListener2(FollowersHashtagActivity followersHashtagActivity, Dialog dialog, int i) {
+        this.type = i;
+        this.activity = followersHashtagActivity;
+        this.dialog = dialog;
+    }
+
+    public final void onClick(View view) {
+        FollowersHashtagActivity followersHashtagActivity = this.activity;
+        Dialog dialog = this.dialog;
+        switch (this.type) {
+            case 0:
+                // The calling dialog is closed before the rate dialog is built, so only one of
+                // them is on screen at a time.
+                dialog.dismiss();
+                int i = FollowersHashtagActivity.state;
+                followersHashtagActivity.getClass();
+                Dialog dialog2 = new Dialog(followersHashtagActivity);
+                dialog2.setContentView(R.layout.rate_dialog);
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the
+                // layout.
+                dialog2.getWindow().setLayout(-1, -2);
+                // A ColorDrawable with color 0 is fully transparent, so only the layout's own
+                // background shows.
+                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog2.setCanceledOnTouchOutside(true);
+                RelativeLayout relativeLayout = (RelativeLayout) dialog2.findViewById(R.id.btn_rate);
+                TextView textView = (TextView) dialog2.findViewById(R.id.close);
+                // Type 1 routes the rate button to the store branch below, which also dismisses
+                // dialog2.
+                relativeLayout.setOnClickListener(new RateDialogListener2(followersHashtagActivity, dialog2, 1));
+                textView.setOnClickListener(new DismissDialogListener(dialog2, 0));
+                dialog2.show();
+                return;
+            default:
+                try {
+                    // If no installed app handles the market scheme, startActivity throws and the
+                    // toast below is shown instead.
+                    followersHashtagActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + followersHashtagActivity.getPackageName())));
+                    return;
+                } catch (Exception unused) {
+                    // Duration 1 is LENGTH_LONG.
+                    Toast.makeText(followersHashtagActivity, "You don't have Google Play installed", 1).show();
+                } finally {
+                    // Runs on success and on failure, even after the return in the try block.
+                    dialog.dismiss();
+                }
+        }
+    }
+}

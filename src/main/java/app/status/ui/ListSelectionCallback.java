@@ -1,0 +1,10 @@
+package app.status.ui;
+
+import java.util.List;
+
+/**
+ * Called on mode 1 adapters with the full item list after any checkbox toggle.
+ */
+public interface ListSelectionCallback {
+    void onSelectionChanged(List selectedItems);
+}

@@ -1,0 +1,10 @@
+package app.status.ui;
+
+import java.util.List;
+
+/**
+ * Receives the adapter's full item list, not only the selected items.
+ */
+public interface SelectionCallback {
+    void onSelectionChanged(List selectedItems);
+}

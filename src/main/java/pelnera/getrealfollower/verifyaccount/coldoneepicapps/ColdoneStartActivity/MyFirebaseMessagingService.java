@@ -1,0 +1,57 @@
+package pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivity;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import x3.m;
+
+/**
+ * Logs token refreshes. For an incoming message, a non-empty data map enqueues MyWorker, and a
+ * non-null d() posts a notification.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void d(String token) {
+        Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
+    }
+
+    @Override
+    public final void c(m remoteMessage) {
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.v.getString("from"));
+        // The data check and the notification check are independent, so one message can trigger
+        // both.
+        if (!remoteMessage.c().isEmpty()) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.c());
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(MyWorker.class);
+            WorkManager.getInstance().beginWith(builder.build()).enqueue();
+        }
+        // d() is called three times here. Each call is its own read of the message.
+        if (remoteMessage.d() != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.d().w);
+            String body = remoteMessage.d().w;
+            Intent intent = new Intent(this, SplashActivity.class);
+            intent.addFlags(67108864);
+            PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728);
+            String string = getString(2131820687);
+            Uri defaultUri = RingtoneManager.getDefaultUri(2);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, string).setSmallIcon(2131231040).setContentTitle(getString(2131820737)).setContentText(body).setAutoCancel(true).setSound(defaultUri).setContentIntent(activity);
+            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            // This runs for every notification, but it always uses the same channel ID, so only
+            // one channel exists.
+            notificationManager.createNotificationChannel(new NotificationChannel(string, "Channel human readable title", 3));
+            // The notification ID is always 0, so each new notification replaces the previous one.
+            notificationManager.notify(0, notificationBuilder.build());
+        }
+    }
+}

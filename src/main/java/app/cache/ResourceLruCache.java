@@ -1,7 +1,6 @@
 package app.cache;
 
 import app.executor.CachedResource;
-import app.executor.LoadEngine;
 import app.key.CacheKey;
 import app.util.BoundedCache;
 
@@ -23,8 +22,7 @@ public final class ResourceLruCache extends BoundedCache {
         CachedResource value = (CachedResource) valueObject;
         ResourceRemovedListener listener = this.listener;
         if (listener != null && value != null) {
-            LoadEngine engine = (LoadEngine) listener;
-            engine.recycler.recycle(value, true);
+            listener.onResourceRemoved(value);
         }
     }
 

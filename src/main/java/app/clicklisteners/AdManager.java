@@ -18,6 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivity.MyApplication;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
+import app.executor.MultiTask;
 
 /**
  * All state is static and shared by every activity in the process.
@@ -57,7 +58,7 @@ public abstract class AdManager {
         if (appOpenAd != null) {
 
             Handler handler = new Handler();
-            handler.postDelayed(new B0.c_2(2, activity), 100L);
+            handler.postDelayed(new MultiTask(2, activity), 100L);
         } else {
             int appOpenMode = MyApplication.appOpenMode;
 

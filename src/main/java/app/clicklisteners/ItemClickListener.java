@@ -11,9 +11,9 @@ import java.util.regex.Pattern;
 import app.status.ui.MediaGridAdapter;
 import app.status.ui.MediaPagerAdapter;
 
-import app.utils.Utils;
+import util.Utils;
 
-import app.adapters.BioAdapter;
+import adapters.BioAdapter;
 
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivity.ColdOneScreenOne;
@@ -87,7 +87,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only a path ending in one of these video extensions opens the preview, and other
                 // files do nothing. The match is case-sensitive, so an upper-case extension does
                 // not match.
-                Matcher matcher = Pattern.compile("((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb\\.|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)").matcher(filePath);
+                Matcher matcher = Pattern.compile("((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)").matcher(filePath);
                 if (matcher.find()) {
                     extension = matcher.group(1);
                 }
@@ -111,7 +111,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 owner4.fragment.startActivityForResult(intent, 10);
                 return;
             default:
-                AdManager.showAd(new S1.b_2(17, this), ((BioAdapter)target).activity);
+                AdManager.showAdSlotA(new S1.b_2(17, this), ((BioAdapter)target).activity);
         }
     }
 }

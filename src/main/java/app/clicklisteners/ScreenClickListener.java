@@ -13,7 +13,7 @@ import app.status.ui2.StatusActionListener;
 import app.statusviewer.ImageGridFragment;
 import app.statusviewer.ThumbGridFragment;
 
-import app.utils.Utils;
+import util.Utils;
 
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.HowTOUseActivity;

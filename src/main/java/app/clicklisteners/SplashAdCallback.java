@@ -52,7 +52,7 @@ public final class SplashAdCallback extends p1.a {
                 SplashActivity activity = (SplashActivity) this.activity;
                 // The next screen is started before the ad is shown over it.
                 activity.navigateNext();
-                ad2.c(activity);
+                ad2.show(activity);
         }
 
     }

@@ -232,7 +232,7 @@ public final class MultiTask implements Runnable {
         throw new NullPointerException();
       case 13: {
         
-        View view1 = ((TextInputLayout) payload).x.B;
+        View view1 = ((TextInputLayout) payload).findViewById(com.google.android.material.R.id.text_input_end_icon);
         view1.performClick();
         view1.jumpDrawablesToCurrentState();
         return;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.FashionActivity;
-import shareintents.IntentBuilder;
+import share.IntentBuilder;
 
 /**
  * Click handler for the fashion screen. One instance is built per clickable view. The selector

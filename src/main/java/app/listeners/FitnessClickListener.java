@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.FitnessActivity;
-import shareintents.IntentBuilder;
+import share.IntentBuilder;
 
 /**
  * Click handler for the fitness screen. Each of fitnessLabel1 to fitnessLabel15 is reached twice,

@@ -80,7 +80,7 @@ public final class FormClickListener implements View.OnClickListener {
                                         } else {
                                             // This is reached only when every check passes. The
                                             // ActionCallback is built from 9 and this listener.
-                                            AdManager.showAd(new ActionCallback(9, this), activity);
+                                            AdManager.showAdSlotA(new ActionCallback(9, this), activity);
                                         }
                                     }
                                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import ShareIntents.IntentBuilder;
+import share.IntentBuilder;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.GirlsActivity;
 
 /**
@@ -30,7 +30,7 @@ public final class GirlsActionListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 String obj = girlsActivity.hashtagText4.getText().toString();
-                Intent a = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a.putExtra("android.intent.extra.TEXT", obj);
                 // The chooser opens on every share, even when the field is empty, because share
                 // actions check nothing.
@@ -38,13 +38,13 @@ public final class GirlsActionListener implements View.OnClickListener {
                 return;
             case 1:
                 String obj2 = girlsActivity.hashtagText5.getText().toString();
-                Intent a2 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a2 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a2.putExtra("android.intent.extra.TEXT", obj2);
                 girlsActivity.startActivity(Intent.createChooser(a2, "Share text via"));
                 return;
             case 2:
                 String obj3 = girlsActivity.hashtagText6.getText().toString();
-                Intent a3 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a3 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a3.putExtra("android.intent.extra.TEXT", obj3);
                 girlsActivity.startActivity(Intent.createChooser(a3, "Share text via"));
                 return;
@@ -103,13 +103,13 @@ public final class GirlsActionListener implements View.OnClickListener {
             // types 3 to 5.
             case 9:
                 String obj10 = girlsActivity.hashtagText1.getText().toString();
-                Intent a4 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a4 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a4.putExtra("android.intent.extra.TEXT", obj10);
                 girlsActivity.startActivity(Intent.createChooser(a4, "Share text via"));
                 return;
             case 10:
                 String obj11 = girlsActivity.hashtagText2.getText().toString();
-                Intent a5 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a5 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a5.putExtra("android.intent.extra.TEXT", obj11);
                 girlsActivity.startActivity(Intent.createChooser(a5, "Share text via"));
                 return;
@@ -117,7 +117,7 @@ public final class GirlsActionListener implements View.OnClickListener {
             // hashtagText3.
             default:
                 String obj12 = girlsActivity.hashtagText3.getText().toString();
-                Intent a6 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a6 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a6.putExtra("android.intent.extra.TEXT", obj12);
                 girlsActivity.startActivity(Intent.createChooser(a6, "Share text via"));
                 return;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import ShareIntents.IntentBuilder;
+import share.IntentBuilder;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.FoodActivity;
 
 /**
@@ -54,7 +54,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj3 = foodActivity.hashtagText1.getText().toString();
                 // Share actions have no empty check. An empty field still opens the chooser with
                 // an empty EXTRA_TEXT.
-                Intent a = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a.putExtra("android.intent.extra.TEXT", obj3);
                 // createChooser shows the app picker on every share instead of going straight to a
                 // remembered default app.
@@ -62,43 +62,43 @@ public final class HashtagActionListener implements View.OnClickListener {
                 return;
             case 3:
                 String obj4 = foodActivity.hashtagText2.getText().toString();
-                Intent a2 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a2 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a2.putExtra("android.intent.extra.TEXT", obj4);
                 foodActivity.startActivity(Intent.createChooser(a2, "Share text via"));
                 return;
             case 4:
                 String obj5 = foodActivity.hashtagText3.getText().toString();
-                Intent a3 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a3 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a3.putExtra("android.intent.extra.TEXT", obj5);
                 foodActivity.startActivity(Intent.createChooser(a3, "Share text via"));
                 return;
             case 5:
                 String obj6 = foodActivity.hashtagText4.getText().toString();
-                Intent a4 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a4 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a4.putExtra("android.intent.extra.TEXT", obj6);
                 foodActivity.startActivity(Intent.createChooser(a4, "Share text via"));
                 return;
             case 6:
                 String obj7 = foodActivity.hashtagText5.getText().toString();
-                Intent a5 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a5 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a5.putExtra("android.intent.extra.TEXT", obj7);
                 foodActivity.startActivity(Intent.createChooser(a5, "Share text via"));
                 return;
             case 7:
                 String obj8 = foodActivity.hashtagText6.getText().toString();
-                Intent a6 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a6 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a6.putExtra("android.intent.extra.TEXT", obj8);
                 foodActivity.startActivity(Intent.createChooser(a6, "Share text via"));
                 return;
             case 8:
                 String obj9 = foodActivity.hashtagText7.getText().toString();
-                Intent a7 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a7 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a7.putExtra("android.intent.extra.TEXT", obj9);
                 foodActivity.startActivity(Intent.createChooser(a7, "Share text via"));
                 return;
             case 9:
                 String obj10 = foodActivity.hashtagText8.getText().toString();
-                Intent a8 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a8 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a8.putExtra("android.intent.extra.TEXT", obj10);
                 foodActivity.startActivity(Intent.createChooser(a8, "Share text via"));
                 return;
@@ -116,7 +116,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 // Type 11 shares hashtagText9. The copy action for that field is the default
                 // branch.
                 String obj12 = foodActivity.hashtagText9.getText().toString();
-                Intent a9 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a9 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a9.putExtra("android.intent.extra.TEXT", obj12);
                 foodActivity.startActivity(Intent.createChooser(a9, "Share text via"));
                 return;
@@ -124,13 +124,13 @@ public final class HashtagActionListener implements View.OnClickListener {
                 // Types 12 and 13 share hashtagText10 and hashtagText11, the fields that types 0
                 // and 1 copy.
                 String obj13 = foodActivity.hashtagText10.getText().toString();
-                Intent a10 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a10 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a10.putExtra("android.intent.extra.TEXT", obj13);
                 foodActivity.startActivity(Intent.createChooser(a10, "Share text via"));
                 return;
             case 13:
                 String obj14 = foodActivity.hashtagText11.getText().toString();
-                Intent a11 = IntentBuilder.buildIntent("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent a11 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 a11.putExtra("android.intent.extra.TEXT", obj14);
                 foodActivity.startActivity(Intent.createChooser(a11, "Share text via"));
                 return;

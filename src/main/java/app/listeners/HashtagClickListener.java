@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import intents.IntentFactory;
+import share.IntentBuilder;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.FashionActivity;
 
 /**
@@ -191,21 +191,21 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.firstHashtag.getText().toString();
                 // A new SEND intent with plain text and a fixed subject is built on every tap. The
                 // chooser then asks for the target app each time.
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;
 
             case 19:
                 text = activity.secondHashtag.getText().toString();
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;
 
             case 20:
                 text = activity.thirdHashtag.getText().toString();
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;
@@ -224,49 +224,49 @@ public final class HashtagClickListener implements View.OnClickListener {
             // tenth.
             case 22:
                 text = activity.fourthHashtag.getText().toString();
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;
 
             case 23:
                 text = activity.fifthHashtag.getText().toString();
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;
 
             case 24:
                 text = activity.sixthHashtag.getText().toString();
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;
 
             case 25:
                 text = activity.seventhHashtag.getText().toString();
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;
 
             case 26:
                 text = activity.eighthHashtag.getText().toString();
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;
 
             case 27:
                 text = activity.ninthHashtag.getText().toString();
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;
 
             case 28:
                 text = activity.tenthHashtag.getText().toString();
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;
@@ -275,7 +275,7 @@ public final class HashtagClickListener implements View.OnClickListener {
             // hashtag.
             default:
                 text = activity.eleventhHashtag.getText().toString();
-                intent = IntentFactory.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                intent = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.startActivity(Intent.createChooser(intent, "Share text via"));
                 break;

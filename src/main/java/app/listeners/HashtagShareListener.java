@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import intents.IntentBuilder;
+import share.IntentBuilder;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.LikesHashtagActivity;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
 
@@ -65,7 +65,7 @@ public final class HashtagShareListener implements View.OnClickListener {
                 if (!charSequence.equals((Object) "")) {
                     // The subject is fixed, and the hashtag text goes in EXTRA_TEXT; the chooser
                     // lets the user pick the target app.
-                    Intent buildShareIntent = IntentBuilder.build(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                    Intent buildShareIntent = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                     buildShareIntent.putExtra("android.intent.extra.TEXT", charSequence);
                     likesHashtagActivity.startActivity(Intent.createChooser(buildShareIntent, "Share text via"));
                     return;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import actions.ContinueAction;
+import callbacks.ActionCallback;
 import app.clicklisteners.AdManager;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.LikesActivity;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.LikesHashtagActivity;
@@ -57,8 +57,8 @@ public final class LikesOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                // Option 4 hands off to ContinueAction 29 with this listener.
-                AdManager.showAdSlotA(new ContinueAction(29, this), this.activity);
+                // Option 4 hands off to ActionCallback 29 with this listener.
+                AdManager.showAdSlotA(new ActionCallback(29, this), this.activity);
                 return;
             case 5:
                 // Options 5, 6 and 7 map to task ids 0, 1 and 2; any other value, including a

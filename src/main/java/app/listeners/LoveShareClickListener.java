@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import intents.IntentBuilder;
+import share.IntentBuilder;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.LoveActivity;
 
 /**
@@ -36,19 +36,19 @@ public final class LoveShareClickListener implements View.OnClickListener {
                 String charSequence0 = loveActivity.phraseText4.getText().toString();
                 // Each share builds a new intent with a fixed subject; the phrase goes in
                 // EXTRA_TEXT and the chooser lets the user pick the target app.
-                Intent buildShareIntent0 = IntentBuilder.build(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent buildShareIntent0 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 buildShareIntent0.putExtra("android.intent.extra.TEXT", charSequence0);
                 loveActivity.startActivity(Intent.createChooser(buildShareIntent0, "Share text via"));
                 return;
             case 1:
                 String charSequence = loveActivity.phraseText5.getText().toString();
-                Intent buildShareIntent = IntentBuilder.build(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent buildShareIntent = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 buildShareIntent.putExtra("android.intent.extra.TEXT", charSequence);
                 loveActivity.startActivity(Intent.createChooser(buildShareIntent, "Share text via"));
                 return;
             case 2:
                 String charSequence2 = loveActivity.phraseText6.getText().toString();
-                Intent buildShareIntent2 = IntentBuilder.build(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent buildShareIntent2 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 buildShareIntent2.putExtra("android.intent.extra.TEXT", charSequence2);
                 loveActivity.startActivity(Intent.createChooser(buildShareIntent2, "Share text via"));
                 return;
@@ -126,13 +126,13 @@ public final class LoveShareClickListener implements View.OnClickListener {
                 return;
             case 9:
                 String charSequence9 = loveActivity.phraseText1.getText().toString();
-                Intent buildShareIntent3 = IntentBuilder.build(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent buildShareIntent3 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 buildShareIntent3.putExtra("android.intent.extra.TEXT", charSequence9);
                 loveActivity.startActivity(Intent.createChooser(buildShareIntent3, "Share text via"));
                 return;
             case 10:
                 String charSequence10 = loveActivity.phraseText2.getText().toString();
-                Intent buildShareIntent4 = IntentBuilder.build(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent buildShareIntent4 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 buildShareIntent4.putExtra("android.intent.extra.TEXT", charSequence10);
                 loveActivity.startActivity(Intent.createChooser(buildShareIntent4, "Share text via"));
                 return;
@@ -140,7 +140,7 @@ public final class LoveShareClickListener implements View.OnClickListener {
             // phraseText3. A new option needs its own case, or it falls through to here.
             default:
                 String charSequence11 = loveActivity.phraseText3.getText().toString();
-                Intent buildShareIntent5 = IntentBuilder.build(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                Intent buildShareIntent5 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
                 buildShareIntent5.putExtra("android.intent.extra.TEXT", charSequence11);
                 loveActivity.startActivity(Intent.createChooser(buildShareIntent5, "Share text via"));
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import model.MoodEntry;
 import mood.MoodDatabaseHelper;
-import util.NumberFormatter;
+import numbers.NumberFormatter;
 
 /**
  * position is captured when the row is bound and is valid only while the list has not shifted

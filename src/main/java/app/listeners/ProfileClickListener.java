@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import actions.ContinueAction;
+import callbacks.ActionCallback;
 import app.clicklisteners.AdManager;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.InstaActivity;
 
@@ -64,9 +64,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
 
                 else{
-                    // ContinueAction receives id 26 and this listener, so the next step runs
+                    // ActionCallback receives id 26 and this listener, so the next step runs
                     // through the ad slot rather than directly.
-                    AdManager.showAdSlotA(new ContinueAction(26, this), activity1);
+                    AdManager.showAdSlotA(new ActionCallback(26, this), activity1);
                 }
                 return;
         }

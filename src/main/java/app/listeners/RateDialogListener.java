@@ -53,7 +53,7 @@ public final class RateDialogListener implements View.OnClickListener {
                 // The rate row reuses this class with option 1 and dialog2, so the store branch
                 // dismisses the rating dialog.
                 relativeLayout.setOnClickListener(new RateDialogListener(likesHashtagActivity2, dialog2, 1));
-                textView.setOnClickListener(new DialogClickListener(dialog2, 1));
+                textView.setOnClickListener(new DismissDialogListener(dialog2, 1));
                 dialog2.show();
                 return;
                 

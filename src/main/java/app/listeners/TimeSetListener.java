@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import format.NumberFormatter;
+import numbers.NumberFormatter;
 
 /**
  * Writes the chosen time into the activity's timeText as 12-hour text. For example, 0:05 becomes

@@ -33,7 +33,6 @@ public final class LoadFilesTask extends AsyncTask
 
     public final Object doInBackground(Object[] objects) {
 
-        Void[] params = (Void[])objects;
         switch (this.mode)
         {
             case 0:

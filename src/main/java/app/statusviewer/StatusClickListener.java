@@ -17,7 +17,7 @@ import app.status.ui2.DismissListener;
 
 import app.model.MediaItem;
 
-import app.util.Utils;
+import util.Utils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,11 +78,6 @@ public final class StatusClickListener implements View.OnClickListener
                                 && Utils.saveFile(wbTreeFragment.getActivity(), found.getFilePath()))
                         {
                             files.add(found);
-
-                            if (savedState == 0)
-                            {
-                                return;
-                            }
                         }
 
                         savedState = 0;

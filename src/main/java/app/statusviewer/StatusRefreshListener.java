@@ -2,7 +2,7 @@ package app.statusviewer;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.prefs.PreferenceUtils;
+import prefs.PreferenceUtils;
 
 import app.model.MediaItem;
 

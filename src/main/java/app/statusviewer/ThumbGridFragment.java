@@ -18,9 +18,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.clicklisteners.ScreenClickListener;
-import media.MediaItem;
+import app.model.MediaItem;
 import app.status.ui.MediaGridAdapter;
 import app.status.ui.SelectionCallback;
+import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
 
 /**
  * Grid of items loaded by FolderLoadTask in mode 1. Otherwise it matches ImageGridFragment.

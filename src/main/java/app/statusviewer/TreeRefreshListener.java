@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import media.MediaItem;
+import app.model.MediaItem;
 import prefs.PreferenceUtils;
 
 /**

@@ -22,10 +22,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import media.MediaItem;
+import app.model.MediaItem;
 import prefs.PreferenceUtils;
 import app.status.ui.ListSelectionCallback;
 import app.status.ui.MediaGridAdapter;
+import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
 
 /**
  * Grid of the files in the folder tree stored under "wa_tree_uri". It mirrors WbTreeFragment but

@@ -1,17 +1,17 @@
 package app.util;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import intrinsics.ContextStartContinuation;
 import intrinsics.RestrictedStartContinuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import streams.SourceStream;
+import java.io.InputStream;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -31,8 +31,8 @@ import components.DependencyCycleException;
 import components.DependencyKey;
 import components.Qualified;
 
-import continuations.BaseContinuationImpl;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import api.Client;
 import api.ConnectionCallbacks;
@@ -42,7 +42,7 @@ import clients.ClientSettings;
 
 import numbers.NumberFormatter;
 
-import resources.AttributeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
@@ -251,9 +251,7 @@ public abstract class CommonUtils {
                 cycleComponents.add(remainingNode.component);
             }
         }
-        StringBuilder sb2 = new StringBuilder("Dependency cycle detected: ");
-        sb2.append(Arrays.toString(cycleComponents.toArray()));
-        throw new DependencyCycleException(sb2.toString());
+        throw new DependencyCycleException(cycleComponents);
     }
     /**
      * Forwards to buildClient, which subclasses must override; the base version always throws.
@@ -375,7 +373,7 @@ public abstract class CommonUtils {
      * Resolves int specified in the context {@code context} or returns {@code defaultValue}.
      */
     public static int resolveIntAttr(Context context, int attrRes, int defaultValue) {
-        final TypedValue tv = AttributeResolver.resolve(context, attrRes);
+        final TypedValue tv = MaterialAttributes.resolve(context, attrRes);
         // Only decimal ints count; hex ints and other types give the default.
         if (tv != null && tv.type == TypedValue.TYPE_INT_DEC) {
             return tv.data;
@@ -453,7 +451,7 @@ public abstract class CommonUtils {
                         + " ?attr/motionEasing*Interpolator attributes or a string for"
                         + " ?attr/motionEasing* attributes.");
     }
-    public static byte[] readAllBytes(SourceStream cs) throws IOException {
+    public static byte[] readAllBytes(InputStream cs) throws IOException {
         ArrayDeque<byte[]> bufs = new ArrayDeque<>(20);
         // The cap stays a little below Integer.MAX_VALUE, since arrays that size may not be
         // allocatable.

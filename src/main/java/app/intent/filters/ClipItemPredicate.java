@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.UriMatcher;
 import android.net.Uri;
 
-import androidx.core.content.UriMatcherCompat;
 import androidx.core.util.Predicate;
 
 public final class ClipItemPredicate implements Predicate {
@@ -25,15 +24,15 @@ public final class ClipItemPredicate implements Predicate {
    public final boolean test(Object obj) {
       switch (this.mode) {
          case 0:
-            return Predicate.c(this.target, obj);
+            return this.target.equals(obj);
          case 1:
-            return Predicate.e((Predicate)this.target, obj);
+            return !((Predicate)this.target).test(obj);
          case 2:
             return ((java.util.function.Predicate)this.target).test((ClipData.Item)obj);
          case 3:
             return ((ComponentName)this.target).equals((ComponentName)obj);
          default:
-            return UriMatcherCompat.a((UriMatcher)this.target, (Uri)obj);
+            return ((UriMatcher)this.target).match((Uri)obj) != UriMatcher.NO_MATCH;
       }
    }
 }

@@ -1,6 +1,5 @@
 package app.intent.filters;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
@@ -27,11 +26,11 @@ public final class CompositePredicate implements Predicate {
    public final boolean test(Object obj) {
       switch (this.mode) {
          case 0:
-            return Predicate.a(this.first, (Predicate)this.second, obj);
+            return this.first.test(obj) && ((Predicate)this.second).test(obj);
          case 1:
-            return Predicate.d(this.first, (Predicate)this.second, obj);
+            return this.first.test(obj) || ((Predicate)this.second).test(obj);
          default:
-            return IntentSanitizer.Builder.e((Class)this.second, this.first, obj);
+            return ((Class)this.second).isInstance(obj) && this.first.test(obj);
       }
    }
 }

@@ -1,10 +1,5 @@
 package app.intent.filters;
 
-import android.content.ClipData;
-import android.content.ComponentName;
-import android.net.Uri;
-
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 public final class IntentFieldPredicate implements Predicate {
@@ -15,36 +10,36 @@ public final class IntentFieldPredicate implements Predicate {
    }
 
    /**
-    * The mode fixes the type obj must have. Modes 1 and 8 take a ComponentName, 4 and 9 a Uri, 3,
-    * 5, 6 and 7 a String, and 10 a ClipData. Modes 0, 2 and any other value accept any Object. A
-    * wrong type throws ClassCastException.
+    * Mode 0 tests for null. Modes 2 (any extra) and 8 (any component) accept everything. The
+    * others are the refusing defaults for a ComponentName (1), a Uri (4, 9), a String (3, 5, 6,
+    * 7), a ClipData (10) and any other extra.
     */
    public final boolean test(Object obj) {
       switch (this.mode) {
          case 0:
-            return Predicate.b(obj);
+            return obj == null;
          case 4:
-            return IntentSanitizer.Builder.l((Uri)obj);
+            return false;
          case 5:
-            return IntentSanitizer.Builder.b((String)obj);
+            return false;
          case 7:
-            return IntentSanitizer.Builder.f((String)obj);
+            return false;
          case 9:
-            return IntentSanitizer.Builder.m((Uri)obj);
+            return false;
          case 10:
-            return IntentSanitizer.Builder.q((ClipData)obj);
+            return false;
          case 2:
-            return IntentSanitizer.Builder.i(obj);
+            return true;
          case 3:
-            return IntentSanitizer.Builder.p((String)obj);
+            return false;
          case 6:
-            return IntentSanitizer.Builder.k((String)obj);
+            return false;
          case 1:
-            return IntentSanitizer.Builder.j((ComponentName)obj);
+            return false;
          case 8:
-            return IntentSanitizer.Builder.a((ComponentName)obj);
+            return true;
          default:
-            return IntentSanitizer.Builder.o(obj);
+            return false;
       }
    }
 }

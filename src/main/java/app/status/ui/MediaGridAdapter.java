@@ -18,8 +18,8 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.imaging.ImageRequest;
-import app.imaging.ImageRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.model.MediaItem;
 import app.util.Checks;
 
@@ -118,9 +118,9 @@ public final class MediaGridAdapter extends BaseAdapter {
                 // Glide.get uses it.
                 Checks.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 Glide glide = Glide.get(activity);
-                ImageRequestManager glideManager = glide.z.getForActivity(activity);
+                RequestManager glideManager = Glide.with(activity);
                 String filePath = ((MediaItem) items.get(index)).getFilePath();
-                ImageRequest requestBuilder = new ImageRequest(glideManager.glide, glideManager, Drawable.class, glideManager.context);
+                RequestBuilder<Drawable> requestBuilder = glideManager.asDrawable();
                 requestBuilder.load(filePath).into((ImageView) rootView.findViewById(2131362153));
                 CompoundButton checkbox = (CheckBox) rootView.findViewById(2131362023);
                 // The listener is attached before setChecked. Any state change below therefore
@@ -148,9 +148,9 @@ public final class MediaGridAdapter extends BaseAdapter {
                 FragmentActivity activity = fragment.getActivity();
                 Checks.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 Glide glide = Glide.get(activity);
-                ImageRequestManager glideManager = glide.z.getForActivity(activity);
+                RequestManager glideManager = Glide.with(activity);
                 String filePath = ((MediaItem) items.get(index)).getFilePath();
-                ImageRequest requestBuilder = new ImageRequest(glideManager.glide, glideManager, Drawable.class, glideManager.context);
+                RequestBuilder<Drawable> requestBuilder = glideManager.asDrawable();
                 requestBuilder.load(filePath).into((ImageView) rootView.findViewById(2131362152));
                 CompoundButton checkbox = (CheckBox) rootView.findViewById(2131362023);
                 checkbox.setOnCheckedChangeListener(new SelectionCheckListener(this, index, 1));

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.imaging.ImageRequest;
-import app.imaging.ImageRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.model.MediaItem;
 import app.util.Checks;
 
@@ -30,9 +30,9 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStatusSaver.
  */
 public final class MediaPagerAdapter extends PagerAdapter {
     public final Activity activity;
-    public final ArrayList items;
+    public final ArrayList<MediaItem> items;
 
-    public MediaPagerAdapter(Activity activity, ArrayList items) {
+    public MediaPagerAdapter(Activity activity, ArrayList<MediaItem> items) {
         this.activity = activity;
         this.items = items;
     }
@@ -71,11 +71,11 @@ public final class MediaPagerAdapter extends PagerAdapter {
         Context context = activity.getApplicationContext();
         Checks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         Glide glide = Glide.get(context);
-        ImageRequestManager glideManager = glide.z.getForContext(context);
-        ImageRequest requestBuilder = new ImageRequest(glideManager.glide, glideManager, Bitmap.class, glideManager.context);
-        ImageRequest imageRequest = (ImageRequest) requestBuilder.apply(ImageRequestManager.BITMAP_OPTIONS);
-        ImageRequest filledRequest = (ImageRequest) imageRequest.load(((MediaItem) items.get(position)).getFilePath()).fitCenter();
-        ImageRequest cropRequest = (ImageRequest) filledRequest.centerCrop();
+        RequestManager glideManager = Glide.with(context);
+        RequestBuilder<Bitmap> requestBuilder = glideManager.asBitmap();
+        RequestBuilder<Bitmap> imageRequest = requestBuilder;
+        RequestBuilder<Bitmap> filledRequest = imageRequest.load(((MediaItem) items.get(position)).getFilePath()).fitCenter();
+        RequestBuilder<Bitmap> cropRequest = filledRequest.centerCrop();
         cropRequest.into(photoView);
         // A photo tap goes to the shared click listener with code 3.
         photoView.setOnClickListener(new app.clicklisteners.ItemClickListener(position, 3, this));

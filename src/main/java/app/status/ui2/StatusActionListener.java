@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import media.MediaItem;
+import app.model.MediaItem;
 
 import util.Utils;
 
@@ -70,7 +70,7 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                 // loop.
                 ArrayList<MediaItem> deleted = new ArrayList();
 
-                for (MediaItem item : ((StatusClickListener) payload).fragment.selectedItems) {
+                for (MediaItem item : ((StatusClickListener) payload).fragment.selected) {
                     DocumentFile document = DocumentFile.fromSingleUri(
                             ((StatusClickListener) payload).fragment.getActivity(),
                             Uri.parse(item.getFilePath()));
@@ -88,11 +88,11 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                     }
                 }
 
-                ((StatusClickListener) payload).fragment.selectedItems.clear();
+                ((StatusClickListener) payload).fragment.selected.clear();
                 // The selection is cleared in full, but only items that were actually deleted
                 // leave statusItems. Items that failed stay listed and become unselected.
                 for (MediaItem item : deleted) {
-                    ((StatusClickListener) payload).fragment.statusItems.remove(item);
+                    ((StatusClickListener) payload).fragment.items.remove(item);
                 }
 
                 ((StatusClickListener) payload).fragment.adapter.notifyDataSetChanged();
@@ -105,8 +105,8 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                     Utils.showToast(((StatusClickListener) payload).fragment.getActivity(), "Deleted successfully");
                 }
 
-                ((StatusClickListener) payload).fragment.selectionBar.setVisibility(View.GONE);
-                ((StatusClickListener) payload).fragment.selectAllCheckBox.setChecked(false);
+                ((StatusClickListener) payload).fragment.actionBar.setVisibility(View.GONE);
+                ((StatusClickListener) payload).fragment.selectAllCheck.setChecked(false);
                 break;
             }
 
@@ -116,7 +116,7 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                 int status = -1;
                 ArrayList<MediaItem> deleted = new ArrayList();
 
-                for (MediaItem item : ((FolderButtonListener) payload).fragment.selectedItems) {
+                for (MediaItem item : ((FolderButtonListener) payload).fragment.selected) {
                     DocumentFile document = DocumentFile.fromSingleUri(
                             ((FolderButtonListener) payload).fragment.getActivity(),
                             Uri.parse(item.getFilePath()));
@@ -130,9 +130,9 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                     }
                 }
 
-                ((FolderButtonListener) payload).fragment.selectedItems.clear();
+                ((FolderButtonListener) payload).fragment.selected.clear();
                 for (MediaItem item : deleted) {
-                    ((FolderButtonListener) payload).fragment.statusItems.remove(item);
+                    ((FolderButtonListener) payload).fragment.items.remove(item);
                 }
 
                 ((FolderButtonListener) payload).fragment.adapter.notifyDataSetChanged();
@@ -143,8 +143,8 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                     Utils.showToast(((FolderButtonListener) payload).fragment.getActivity(), "Deleted successfully");
                 }
 
-                ((FolderButtonListener) payload).fragment.selectionBar.setVisibility(View.GONE);
-                ((FolderButtonListener) payload).fragment.selectAllCheckBox.setChecked(false);
+                ((FolderButtonListener) payload).fragment.actionBar.setVisibility(View.GONE);
+                ((FolderButtonListener) payload).fragment.selectAllCheck.setChecked(false);
                 break;
             }
 
@@ -155,7 +155,7 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                 int status = -1;
                 ArrayList<MediaItem> deleted = new ArrayList();
 
-                for (MediaItem item : ((ImageGridFragment) ((ScreenClickListener) payload).target).selectedItems) {
+                for (MediaItem item : ((ImageGridFragment) ((ScreenClickListener) payload).target).selected) {
                     File file = new File(item.getFilePath());
                     if (file.exists() && file.delete()) {
                         deleted.add(item);
@@ -167,9 +167,9 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                     }
                 }
 
-                ((ImageGridFragment) ((ScreenClickListener) payload).target).selectedItems.clear();
+                ((ImageGridFragment) ((ScreenClickListener) payload).target).selected.clear();
                 for (MediaItem item : deleted) {
-                    ((ImageGridFragment) ((ScreenClickListener) payload).target).statusItems.remove(item);
+                    ((ImageGridFragment) ((ScreenClickListener) payload).target).items.remove(item);
                 }
 
                 ((ImageGridFragment) ((ScreenClickListener) payload).target).adapter.notifyDataSetChanged();
@@ -180,8 +180,8 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                     Utils.showToast(((ImageGridFragment) ((ScreenClickListener) payload).target).getActivity(), "Deleted successfully");
                 }
 
-                ((ImageGridFragment) ((ScreenClickListener) payload).target).selectionBar.setVisibility(View.GONE);
-                ((ImageGridFragment) ((ScreenClickListener) payload).target).selectAllCheckBox.setChecked(false);
+                ((ImageGridFragment) ((ScreenClickListener) payload).target).actionBar.setVisibility(View.GONE);
+                ((ImageGridFragment) ((ScreenClickListener) payload).target).selectAllCheck.setChecked(false);
                 break;
             }
 
@@ -191,7 +191,7 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                 int status = -1;
                 ArrayList<MediaItem> deleted = new ArrayList();
 
-                for (MediaItem item : ((ThumbGridFragment) ((ScreenClickListener) payload).target).selectedItems) {
+                for (MediaItem item : ((ThumbGridFragment) ((ScreenClickListener) payload).target).selected) {
                     File file = new File(item.getFilePath());
                     if (file.exists() && file.delete()) {
                         deleted.add(item);
@@ -203,9 +203,9 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                     }
                 }
 
-                ((ThumbGridFragment) ((ScreenClickListener) payload).target).selectedItems.clear();
+                ((ThumbGridFragment) ((ScreenClickListener) payload).target).selected.clear();
                 for (MediaItem item : deleted) {
-                    ((ThumbGridFragment) ((ScreenClickListener) payload).target).statusItems.remove(item);
+                    ((ThumbGridFragment) ((ScreenClickListener) payload).target).items.remove(item);
                 }
 
                 ((ThumbGridFragment) ((ScreenClickListener) payload).target).adapter.notifyDataSetChanged();
@@ -216,8 +216,8 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                     Utils.showToast(((ThumbGridFragment) ((ScreenClickListener) payload).target).getActivity(), "Deleted successfully");
                 }
 
-                ((ThumbGridFragment) ((ScreenClickListener) payload).target).selectionBar.setVisibility(View.GONE);
-                ((ThumbGridFragment) ((ScreenClickListener) payload).target).selectAllCheckBox.setChecked(false);
+                ((ThumbGridFragment) ((ScreenClickListener) payload).target).actionBar.setVisibility(View.GONE);
+                ((ThumbGridFragment) ((ScreenClickListener) payload).target).selectAllCheck.setChecked(false);
                 break;
             }
 

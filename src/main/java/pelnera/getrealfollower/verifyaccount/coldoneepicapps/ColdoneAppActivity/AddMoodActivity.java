@@ -2,9 +2,9 @@ package pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity
 
 import app.clicklisteners.AdManager;
 
-import database.MoodDatabaseHelper;
+import mood.MoodDatabaseHelper;
 
-import util.MessageUtil;
+import messages.MessageUtil;
 
 import app.listeners.DateTimeClickListener;
 import app.listeners.MoodClickListener;
@@ -20,6 +20,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.util.Base64;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -43,7 +44,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import actions.ActionCallback;
+import callbacks.ActionCallback;
 
 /**
  * Screen for adding a mood entry. When started with the "moodData" extra it instead loads the
@@ -72,7 +73,7 @@ public class AddMoodActivity
      * spinner position is found by matching the stored text against this array, so renaming an
      * entry breaks that match for rows already saved under the old text.
      */
-    public final String[] activitys = { "Select Activity", "Beach", "Bicycle", "Cooking", "Computer", "Cell Phone", "Chatting", "Celebrating", "Camping", "Dating", "Eating", "Ecology", "Fishing", "Gym", "Music", "Movie theater", "Resting", "Studying", "Sleeping", "Strolling", "Smoking", "Shopping", "Swimming", "Singing", "Video game", "Working", "Watching TV", "Walking" };
+    public final String[] activityNames = { "Select Activity", "Beach", "Bicycle", "Cooking", "Computer", "Cell Phone", "Chatting", "Celebrating", "Camping", "Dating", "Eating", "Ecology", "Fishing", "Gym", "Music", "Movie theater", "Resting", "Studying", "Sleeping", "Strolling", "Smoking", "Shopping", "Swimming", "Singing", "Video game", "Working", "Watching TV", "Walking" };
     public Spinner activitySpinner;
     public ImageView photoView;
     public LinearLayout photoLayout;
@@ -242,7 +243,7 @@ public class AddMoodActivity
         // This single Calendar seeds the default date and time and is shared by both
         // DateTimeClickListeners, so a change made through one is seen by the other.
         final Calendar instance = Calendar.getInstance();
-        this.activityAdapter = new ArrayAdapter(this, 2131558513, this.activitys);
+        this.activityAdapter = new ArrayAdapter(this, 2131558513, this.activityNames);
         this.activitySpinner.setAdapter(this.activityAdapter);
         final Intent intent = this.getIntent();
         // Edit mode depends on the extra being present, not on its value. If the extra holds no
@@ -279,17 +280,19 @@ public class AddMoodActivity
             this.dateText.setText(moodById.getAddDate());
             this.timeText.setText(moodById.getAddTime());
             this.highlightMood(moodById.getEmoji());
+            this.selectedMood = moodById.getEmoji();
             // imageBase64 takes the stored value so that saving without choosing a new photo keeps
             // it.
             if (moodById.getImageBase() != null) {
                 final String imageBase = moodById.getImageBase();
                 this.imageBase64 = imageBase;
-                this.photoView.setImageBitmap(BitmapFactory.decodeFile(imageBase));
+                byte[] photo = Base64.decode(imageBase, Base64.DEFAULT);
+                this.photoView.setImageBitmap(BitmapFactory.decodeByteArray(photo, 0, photo.length));
                 this.photoView.setVisibility(View.VISIBLE);
             }
             this.descriptionField.setText(moodById.getDescription());
             // ArrayAdapter.getPosition returns -1 when the stored activity text is not in
-            // activitys.
+            // activityNames.
             this.selectedActivity = moodById.getMoodActivity();
             this.activitySpinner.setSelection(this.activityAdapter.getPosition(moodById.getMoodActivity()));
         } else {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import actions.ActionCallback;
+import callbacks.ActionCallback;
 
 /**
  * Shows the bio topics in a two-column grid.
@@ -64,7 +64,7 @@ public class BioActivity
         // makes the list read them.
         BioAdapter bioAdapter = new BioAdapter();
         bioAdapter.items = this.topics;
-        bioAdapter.context = this;
+        bioAdapter.activity = this;
         this.topicList.setAdapter(bioAdapter);
     }
 

@@ -18,7 +18,7 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivit
 
 import adapters.StringListAdapter;
 
-import actions.ActionCallback;
+import callbacks.ActionCallback;
 
 /**
  * Lists strings returned by MoodQueryService for the current launch count.

@@ -72,7 +72,7 @@ public class FitnessActivity extends AppCompatActivity {
     /**
      * Looked up in onCreate, so it is null before that runs.
      */
-    public ClipboardManager myClipBoard;
+    public ClipboardManager clipboardManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class FitnessActivity extends AppCompatActivity {
         this.fitnessLabel13 = (TextView) findViewById(R.id.label_13);
         this.fitnessLabel14 = (TextView) findViewById(R.id.label_14);
         this.fitnessLabel15 = (TextView) findViewById(R.id.label_15);
-        this.myClipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         this.fitnessIcon1 = (ImageView) findViewById(R.id.icon_1);
         this.fitnessIcon2 = (ImageView) findViewById(R.id.icon_2);
         this.fitnessIcon3 = (ImageView) findViewById(R.id.icon_3);

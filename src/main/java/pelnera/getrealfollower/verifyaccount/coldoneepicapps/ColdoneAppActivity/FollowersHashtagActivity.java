@@ -18,9 +18,9 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
  * code 1 on copy-five.
  */
 public class FollowersHashtagActivity extends AppCompatActivity {
-    public static final int defaultOption = 0;
+    public static final int state = 0;
     public TextView countText;
-    public ClipboardManager myClipBoard;
+    public ClipboardManager clipboardManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class FollowersHashtagActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Set before the listeners can fire, so a copy action finds it in place.
-        this.myClipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         this.countText = (TextView) findViewById(R.id.hashtag_count_text_id);
         ((ImageView) findViewById(R.id.button_copy_all_hashtag)).setOnClickListener(new FollowersHashtagClickListener(this, 0));
         ((ImageView) findViewById(R.id.button_copy_five_hashtag)).setOnClickListener(new FollowersHashtagClickListener(this, 1));

@@ -45,18 +45,18 @@ public class FoodActivity extends AppCompatActivity {
     public ImageView foodIcon7;
     public ImageView foodIcon8;
     public ImageView foodIcon9;
-    public TextView foodLabel1;
-    public TextView foodLabel10;
-    public TextView foodLabel11;
-    public TextView foodLabel2;
-    public TextView foodLabel3;
-    public TextView foodLabel4;
-    public TextView foodLabel5;
-    public TextView foodLabel6;
-    public TextView foodLabel7;
-    public TextView foodLabel8;
-    public TextView foodLabel9;
-    public ClipboardManager myClipBoard;
+    public TextView hashtagText1;
+    public TextView hashtagText10;
+    public TextView hashtagText11;
+    public TextView hashtagText2;
+    public TextView hashtagText3;
+    public TextView hashtagText4;
+    public TextView hashtagText5;
+    public TextView hashtagText6;
+    public TextView hashtagText7;
+    public TextView hashtagText8;
+    public TextView hashtagText9;
+    public ClipboardManager clipboardManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -68,20 +68,20 @@ public class FoodActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        this.foodLabel1 = (TextView) findViewById(R.id.label_1);
-        this.foodLabel2 = (TextView) findViewById(R.id.label_2);
-        this.foodLabel3 = (TextView) findViewById(R.id.label_3);
-        this.foodLabel4 = (TextView) findViewById(R.id.label_4);
-        this.foodLabel5 = (TextView) findViewById(R.id.label_5);
-        this.foodLabel6 = (TextView) findViewById(R.id.label_6);
-        this.foodLabel7 = (TextView) findViewById(R.id.label_7);
-        this.foodLabel8 = (TextView) findViewById(R.id.label_8);
-        this.foodLabel9 = (TextView) findViewById(R.id.label_9);
-        this.foodLabel10 = (TextView) findViewById(R.id.label_10);
-        this.foodLabel11 = (TextView) findViewById(R.id.label_11);
+        this.hashtagText1 = (TextView) findViewById(R.id.label_1);
+        this.hashtagText2 = (TextView) findViewById(R.id.label_2);
+        this.hashtagText3 = (TextView) findViewById(R.id.label_3);
+        this.hashtagText4 = (TextView) findViewById(R.id.label_4);
+        this.hashtagText5 = (TextView) findViewById(R.id.label_5);
+        this.hashtagText6 = (TextView) findViewById(R.id.label_6);
+        this.hashtagText7 = (TextView) findViewById(R.id.label_7);
+        this.hashtagText8 = (TextView) findViewById(R.id.label_8);
+        this.hashtagText9 = (TextView) findViewById(R.id.label_9);
+        this.hashtagText10 = (TextView) findViewById(R.id.label_10);
+        this.hashtagText11 = (TextView) findViewById(R.id.label_11);
         // Null until this line runs. Clicks cannot arrive earlier because the listeners are
         // attached further down.
-        this.myClipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         this.foodIcon1 = (ImageView) findViewById(R.id.icon_1);
         this.foodIcon2 = (ImageView) findViewById(R.id.icon_2);
         this.foodIcon3 = (ImageView) findViewById(R.id.icon_3);

@@ -38,13 +38,13 @@ public class GirlsActivity extends AppCompatActivity {
     /**
      * Only six labels exist, one per row, against twelve images.
      */
-    public TextView girlsLabel1;
-    public TextView girlsLabel2;
-    public TextView girlsLabel3;
-    public TextView girlsLabel4;
-    public TextView girlsLabel5;
-    public TextView girlsLabel6;
-    public ClipboardManager myClipBoard;
+    public TextView hashtagText1;
+    public TextView hashtagText2;
+    public TextView hashtagText3;
+    public TextView hashtagText4;
+    public TextView hashtagText5;
+    public TextView hashtagText6;
+    public ClipboardManager clipboardManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,13 +54,13 @@ public class GirlsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        this.girlsLabel1 = (TextView) findViewById(R.id.label_1);
-        this.girlsLabel2 = (TextView) findViewById(R.id.label_2);
-        this.girlsLabel3 = (TextView) findViewById(R.id.label_3);
-        this.girlsLabel4 = (TextView) findViewById(R.id.label_4);
-        this.girlsLabel5 = (TextView) findViewById(R.id.label_5);
-        this.girlsLabel6 = (TextView) findViewById(R.id.label_6);
-        this.myClipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        this.hashtagText1 = (TextView) findViewById(R.id.label_1);
+        this.hashtagText2 = (TextView) findViewById(R.id.label_2);
+        this.hashtagText3 = (TextView) findViewById(R.id.label_3);
+        this.hashtagText4 = (TextView) findViewById(R.id.label_4);
+        this.hashtagText5 = (TextView) findViewById(R.id.label_5);
+        this.hashtagText6 = (TextView) findViewById(R.id.label_6);
+        this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         this.girlsIcon1 = (ImageView) findViewById(R.id.icon_1);
         this.girlsIcon2 = (ImageView) findViewById(R.id.icon_2);
         this.girlsIcon3 = (ImageView) findViewById(R.id.icon_3);

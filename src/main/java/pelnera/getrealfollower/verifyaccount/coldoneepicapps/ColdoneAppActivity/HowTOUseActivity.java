@@ -32,7 +32,7 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
 public class HowTOUseActivity extends AppCompatActivity {
     public int currentPage = 0;
     public ActivityHelper tutorialHelper;
-    public TextView textView;
+    public TextView titleText;
     public RelativeLayout nextLayout;
     public ViewPager tutorialPager;
 
@@ -45,7 +45,7 @@ public class HowTOUseActivity extends AppCompatActivity {
         this.tutorialHelper = new ActivityHelper(this, 2);
         AdManager.showNativeAd((FrameLayout) findViewById(R.id.ad_view), (FrameLayout) findViewById(R.id.placeholder_small), 2, this);
         this.tutorialPager = (ViewPager) findViewById(R.id.tutorial_pager);
-        this.textView = (TextView) findViewById(R.id.textview);
+        this.titleText = (TextView) findViewById(R.id.textview);
         TutorialPagerAdapter adapter = new TutorialPagerAdapter(getSupportFragmentManager());
         this.tutorialPager.setAdapter(adapter);
         // setupWithViewPager uses autoRefresh false, so the tabs are not rebuilt if the adapter's

@@ -134,32 +134,32 @@ public class NatureActivity extends AppCompatActivity {
         imageView24 = findViewById(2131361970);
 
         // start listener event
-        this.imageView1.setOnClickListener(new listeners.NatureClickListener(this, 10));
+        this.imageView1.setOnClickListener(new app.listeners.NatureClickListener(this, 10));
         // Including imageView1 → 10 above: imageView2–9 → 16–23, imageView10–19 → 0–9 and
         // imageView20–24 → 11–15. So 0–23 each occur exactly once.
-        this.imageView2.setOnClickListener(new listeners.NatureClickListener(this, 16));
-        this.imageView3.setOnClickListener(new listeners.NatureClickListener(this, 17));
-        this.imageView4.setOnClickListener(new listeners.NatureClickListener(this, 18));
-        this.imageView5.setOnClickListener(new listeners.NatureClickListener(this, 19));
-        this.imageView6.setOnClickListener(new listeners.NatureClickListener(this, 20));
-        this.imageView7.setOnClickListener(new listeners.NatureClickListener(this, 21));
-        this.imageView8.setOnClickListener(new listeners.NatureClickListener(this, 22));
-        this.imageView9.setOnClickListener(new listeners.NatureClickListener(this, 23));
-        this.imageView10.setOnClickListener(new listeners.NatureClickListener( this,0));
-        this.imageView11.setOnClickListener(new listeners.NatureClickListener( this,1));
-        this.imageView12.setOnClickListener(new listeners.NatureClickListener( this,2));
-        this.imageView13.setOnClickListener(new listeners.NatureClickListener( this,3));
-        this.imageView14.setOnClickListener(new listeners.NatureClickListener( this,4));
-        this.imageView15.setOnClickListener(new listeners.NatureClickListener( this,5));
-        this.imageView16.setOnClickListener(new listeners.NatureClickListener( this,6));
-        this.imageView17.setOnClickListener(new listeners.NatureClickListener( this,7));
-        this.imageView18.setOnClickListener(new listeners.NatureClickListener( this,8));
-        this.imageView19.setOnClickListener(new listeners.NatureClickListener( this,9));
-        this.imageView20.setOnClickListener(new listeners.NatureClickListener( this,11));
-        this.imageView21.setOnClickListener(new listeners.NatureClickListener( this,12));
-        this.imageView22.setOnClickListener(new listeners.NatureClickListener( this,13));
-        this.imageView23.setOnClickListener(new listeners.NatureClickListener( this,14));
-        this.imageView24.setOnClickListener(new listeners.NatureClickListener( this,15));
+        this.imageView2.setOnClickListener(new app.listeners.NatureClickListener(this, 16));
+        this.imageView3.setOnClickListener(new app.listeners.NatureClickListener(this, 17));
+        this.imageView4.setOnClickListener(new app.listeners.NatureClickListener(this, 18));
+        this.imageView5.setOnClickListener(new app.listeners.NatureClickListener(this, 19));
+        this.imageView6.setOnClickListener(new app.listeners.NatureClickListener(this, 20));
+        this.imageView7.setOnClickListener(new app.listeners.NatureClickListener(this, 21));
+        this.imageView8.setOnClickListener(new app.listeners.NatureClickListener(this, 22));
+        this.imageView9.setOnClickListener(new app.listeners.NatureClickListener(this, 23));
+        this.imageView10.setOnClickListener(new app.listeners.NatureClickListener( this,0));
+        this.imageView11.setOnClickListener(new app.listeners.NatureClickListener( this,1));
+        this.imageView12.setOnClickListener(new app.listeners.NatureClickListener( this,2));
+        this.imageView13.setOnClickListener(new app.listeners.NatureClickListener( this,3));
+        this.imageView14.setOnClickListener(new app.listeners.NatureClickListener( this,4));
+        this.imageView15.setOnClickListener(new app.listeners.NatureClickListener( this,5));
+        this.imageView16.setOnClickListener(new app.listeners.NatureClickListener( this,6));
+        this.imageView17.setOnClickListener(new app.listeners.NatureClickListener( this,7));
+        this.imageView18.setOnClickListener(new app.listeners.NatureClickListener( this,8));
+        this.imageView19.setOnClickListener(new app.listeners.NatureClickListener( this,9));
+        this.imageView20.setOnClickListener(new app.listeners.NatureClickListener( this,11));
+        this.imageView21.setOnClickListener(new app.listeners.NatureClickListener( this,12));
+        this.imageView22.setOnClickListener(new app.listeners.NatureClickListener( this,13));
+        this.imageView23.setOnClickListener(new app.listeners.NatureClickListener( this,14));
+        this.imageView24.setOnClickListener(new app.listeners.NatureClickListener( this,15));
     }
 
     /**

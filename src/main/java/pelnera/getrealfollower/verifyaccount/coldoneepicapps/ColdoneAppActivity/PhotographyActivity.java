@@ -126,30 +126,30 @@ public class PhotographyActivity extends AppCompatActivity {
         imageView22 = findViewById(2131361969);
 
         // start listener event
-        this.imageView1.setOnClickListener(new listeners.PhotographyClickListener(this, 10));
+        this.imageView1.setOnClickListener(new app.listeners.PhotographyClickListener(this, 10));
         // With imageView1 → 10 above: imageView2–9 → 14–21, imageView10–19 → 0–9 and
         // imageView20–22 → 11–13. So 0–21 are each used once.
-        this.imageView2.setOnClickListener(new listeners.PhotographyClickListener(this, 14));
-        this.imageView3.setOnClickListener(new listeners.PhotographyClickListener(this, 15));
-        this.imageView4.setOnClickListener(new listeners.PhotographyClickListener(this, 16));
-        this.imageView5.setOnClickListener(new listeners.PhotographyClickListener(this, 17));
-        this.imageView6.setOnClickListener(new listeners.PhotographyClickListener(this, 18));
-        this.imageView7.setOnClickListener(new listeners.PhotographyClickListener(this, 19));
-        this.imageView8.setOnClickListener(new listeners.PhotographyClickListener(this, 20));
-        this.imageView9.setOnClickListener(new listeners.PhotographyClickListener(this, 21));
-        this.imageView10.setOnClickListener(new listeners.PhotographyClickListener( this,0));
-        this.imageView11.setOnClickListener(new listeners.PhotographyClickListener( this,1));
-        this.imageView12.setOnClickListener(new listeners.PhotographyClickListener( this,2));
-        this.imageView13.setOnClickListener(new listeners.PhotographyClickListener( this,3));
-        this.imageView14.setOnClickListener(new listeners.PhotographyClickListener( this,4));
-        this.imageView15.setOnClickListener(new listeners.PhotographyClickListener( this,5));
-        this.imageView16.setOnClickListener(new listeners.PhotographyClickListener( this,6));
-        this.imageView17.setOnClickListener(new listeners.PhotographyClickListener( this,7));
-        this.imageView18.setOnClickListener(new listeners.PhotographyClickListener( this,8));
-        this.imageView19.setOnClickListener(new listeners.PhotographyClickListener( this,9));
-        this.imageView20.setOnClickListener(new listeners.PhotographyClickListener( this,11));
-        this.imageView21.setOnClickListener(new listeners.PhotographyClickListener( this,12));
-        this.imageView22.setOnClickListener(new listeners.PhotographyClickListener( this,13));
+        this.imageView2.setOnClickListener(new app.listeners.PhotographyClickListener(this, 14));
+        this.imageView3.setOnClickListener(new app.listeners.PhotographyClickListener(this, 15));
+        this.imageView4.setOnClickListener(new app.listeners.PhotographyClickListener(this, 16));
+        this.imageView5.setOnClickListener(new app.listeners.PhotographyClickListener(this, 17));
+        this.imageView6.setOnClickListener(new app.listeners.PhotographyClickListener(this, 18));
+        this.imageView7.setOnClickListener(new app.listeners.PhotographyClickListener(this, 19));
+        this.imageView8.setOnClickListener(new app.listeners.PhotographyClickListener(this, 20));
+        this.imageView9.setOnClickListener(new app.listeners.PhotographyClickListener(this, 21));
+        this.imageView10.setOnClickListener(new app.listeners.PhotographyClickListener( this,0));
+        this.imageView11.setOnClickListener(new app.listeners.PhotographyClickListener( this,1));
+        this.imageView12.setOnClickListener(new app.listeners.PhotographyClickListener( this,2));
+        this.imageView13.setOnClickListener(new app.listeners.PhotographyClickListener( this,3));
+        this.imageView14.setOnClickListener(new app.listeners.PhotographyClickListener( this,4));
+        this.imageView15.setOnClickListener(new app.listeners.PhotographyClickListener( this,5));
+        this.imageView16.setOnClickListener(new app.listeners.PhotographyClickListener( this,6));
+        this.imageView17.setOnClickListener(new app.listeners.PhotographyClickListener( this,7));
+        this.imageView18.setOnClickListener(new app.listeners.PhotographyClickListener( this,8));
+        this.imageView19.setOnClickListener(new app.listeners.PhotographyClickListener( this,9));
+        this.imageView20.setOnClickListener(new app.listeners.PhotographyClickListener( this,11));
+        this.imageView21.setOnClickListener(new app.listeners.PhotographyClickListener( this,12));
+        this.imageView22.setOnClickListener(new app.listeners.PhotographyClickListener( this,13));
     }
 
     /**

@@ -140,34 +140,34 @@ public class PopularActivity extends AppCompatActivity {
         imageView26 = findViewById(2131361971);
 
         // start listener event
-        this.imageView1.setOnClickListener(new listeners.PopularClickListener(this, 10));
+        this.imageView1.setOnClickListener(new app.listeners.PopularClickListener(this, 10));
         // With imageView1 → 10 above: imageView2–9 → 18–25, imageView10–19 → 0–9 and
         // imageView20–26 → 11–17. So each index from 0 to 25 appears exactly once.
-        this.imageView2.setOnClickListener(new listeners.PopularClickListener(this, 18));
-        this.imageView3.setOnClickListener(new listeners.PopularClickListener(this, 19));
-        this.imageView4.setOnClickListener(new listeners.PopularClickListener(this, 20));
-        this.imageView5.setOnClickListener(new listeners.PopularClickListener(this, 21));
-        this.imageView6.setOnClickListener(new listeners.PopularClickListener(this, 22));
-        this.imageView7.setOnClickListener(new listeners.PopularClickListener(this, 23));
-        this.imageView8.setOnClickListener(new listeners.PopularClickListener(this, 24));
-        this.imageView9.setOnClickListener(new listeners.PopularClickListener(this, 25));
-        this.imageView10.setOnClickListener(new listeners.PopularClickListener( this,0));
-        this.imageView11.setOnClickListener(new listeners.PopularClickListener( this,1));
-        this.imageView12.setOnClickListener(new listeners.PopularClickListener( this,2));
-        this.imageView13.setOnClickListener(new listeners.PopularClickListener( this,3));
-        this.imageView14.setOnClickListener(new listeners.PopularClickListener( this,4));
-        this.imageView15.setOnClickListener(new listeners.PopularClickListener( this,5));
-        this.imageView16.setOnClickListener(new listeners.PopularClickListener( this,6));
-        this.imageView17.setOnClickListener(new listeners.PopularClickListener( this,7));
-        this.imageView18.setOnClickListener(new listeners.PopularClickListener( this,8));
-        this.imageView19.setOnClickListener(new listeners.PopularClickListener( this,9));
-        this.imageView20.setOnClickListener(new listeners.PopularClickListener( this,11));
-        this.imageView21.setOnClickListener(new listeners.PopularClickListener( this,12));
-        this.imageView22.setOnClickListener(new listeners.PopularClickListener( this,13));
-        this.imageView23.setOnClickListener(new listeners.PopularClickListener( this,14));
-        this.imageView24.setOnClickListener(new listeners.PopularClickListener( this,15));
-        this.imageView25.setOnClickListener(new listeners.PopularClickListener( this,16));
-        this.imageView26.setOnClickListener(new listeners.PopularClickListener( this,17));
+        this.imageView2.setOnClickListener(new app.listeners.PopularClickListener(this, 18));
+        this.imageView3.setOnClickListener(new app.listeners.PopularClickListener(this, 19));
+        this.imageView4.setOnClickListener(new app.listeners.PopularClickListener(this, 20));
+        this.imageView5.setOnClickListener(new app.listeners.PopularClickListener(this, 21));
+        this.imageView6.setOnClickListener(new app.listeners.PopularClickListener(this, 22));
+        this.imageView7.setOnClickListener(new app.listeners.PopularClickListener(this, 23));
+        this.imageView8.setOnClickListener(new app.listeners.PopularClickListener(this, 24));
+        this.imageView9.setOnClickListener(new app.listeners.PopularClickListener(this, 25));
+        this.imageView10.setOnClickListener(new app.listeners.PopularClickListener( this,0));
+        this.imageView11.setOnClickListener(new app.listeners.PopularClickListener( this,1));
+        this.imageView12.setOnClickListener(new app.listeners.PopularClickListener( this,2));
+        this.imageView13.setOnClickListener(new app.listeners.PopularClickListener( this,3));
+        this.imageView14.setOnClickListener(new app.listeners.PopularClickListener( this,4));
+        this.imageView15.setOnClickListener(new app.listeners.PopularClickListener( this,5));
+        this.imageView16.setOnClickListener(new app.listeners.PopularClickListener( this,6));
+        this.imageView17.setOnClickListener(new app.listeners.PopularClickListener( this,7));
+        this.imageView18.setOnClickListener(new app.listeners.PopularClickListener( this,8));
+        this.imageView19.setOnClickListener(new app.listeners.PopularClickListener( this,9));
+        this.imageView20.setOnClickListener(new app.listeners.PopularClickListener( this,11));
+        this.imageView21.setOnClickListener(new app.listeners.PopularClickListener( this,12));
+        this.imageView22.setOnClickListener(new app.listeners.PopularClickListener( this,13));
+        this.imageView23.setOnClickListener(new app.listeners.PopularClickListener( this,14));
+        this.imageView24.setOnClickListener(new app.listeners.PopularClickListener( this,15));
+        this.imageView25.setOnClickListener(new app.listeners.PopularClickListener( this,16));
+        this.imageView26.setOnClickListener(new app.listeners.PopularClickListener( this,17));
     }
 
     /**

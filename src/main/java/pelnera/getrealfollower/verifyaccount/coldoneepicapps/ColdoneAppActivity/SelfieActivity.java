@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import listeners.SelfieClickListener;
+import app.listeners.SelfieClickListener;
 
 /**
  * Screen of ten tappable images, each with its own click listener index. The labels, clipboard

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import listeners.TravelsClickListener;
+import app.listeners.TravelsClickListener;
 
 /**
  * Same pattern as the selfie screen, with twelve labels and twenty-four images. All views are

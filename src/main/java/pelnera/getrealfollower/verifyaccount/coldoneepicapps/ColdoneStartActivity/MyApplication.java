@@ -26,7 +26,7 @@ import t1.E0_2;
 import t1.F0_2;
 import t1.r_2;
 
-import intents.IntentBuilder;
+import share.IntentBuilder;
 
 import x1.b_2;
 import x1.i;

@@ -14,32 +14,32 @@ import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import x3.m;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Logs token refreshes. For an incoming message, a non-empty data map enqueues MyWorker, and a
- * non-null d() posts a notification.
+ * notification posts one.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
     }
 
     @Override
-    public final void c(m remoteMessage) {
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.v.getString("from"));
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
         // The data check and the notification check are independent, so one message can trigger
         // both.
-        if (!remoteMessage.c().isEmpty()) {
-            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.c());
+        if (!remoteMessage.getData().isEmpty()) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(MyWorker.class);
             WorkManager.getInstance().beginWith(builder.build()).enqueue();
         }
-        // d() is called three times here. Each call is its own read of the message.
-        if (remoteMessage.d() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.d().w);
-            String body = remoteMessage.d().w;
+        // getNotification() is called three times here. Each call is its own read of the message.
+        if (remoteMessage.getNotification() != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            String body = remoteMessage.getNotification().getBody();
             Intent intent = new Intent(this, SplashActivity.class);
             intent.addFlags(67108864);
             PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728);

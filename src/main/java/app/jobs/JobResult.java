@@ -1,0 +1,6 @@
+package app.jobs;
+
+/** How a job ended. */
+public enum JobResult {
+    SUCCESS, FAILURE
+}

@@ -1,0 +1,17 @@
+package app.providers;
+
+import android.content.Context;
+
+/** Provides the application context. */
+public final class ContextProvider implements Provider {
+    private final Context context;
+
+    public ContextProvider(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public Object get() {
+        return context;
+    }
+}

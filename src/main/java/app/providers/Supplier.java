@@ -1,0 +1,5 @@
+package app.providers;
+
+/** Builds a value on each call. */
+public interface Supplier extends Provider {
+}

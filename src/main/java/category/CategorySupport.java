@@ -1,0 +1,34 @@
+package category;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.util.List;
+
+import prefs.PreferenceStore;
+
+/**
+ * Two roles of the category screen: the view binding (root and recyclerView), and the saver of
+ * the chosen categories.
+ */
+public final class CategorySupport {
+    public View root;
+    public Object recyclerView;
+    private Context context;
+    private SharedPreferences preferences;
+
+    public CategorySupport(int kind, View root, View recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    public CategorySupport(Context context, SharedPreferences preferences, int kind, boolean unused) {
+        this.context = context;
+        this.preferences = preferences;
+    }
+
+    public void save(List<String> categories) {
+        new PreferenceStore(context).saveStringList(preferences, "affirmationCategory", categories);
+    }
+}

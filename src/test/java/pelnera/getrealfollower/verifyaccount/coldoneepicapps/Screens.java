@@ -1,0 +1,54 @@
+package pelnera.getrealfollower.verifyaccount.coldoneepicapps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Test helpers: start a screen the way the app does, follow the screen it opens, run the looper. */
+final class Screens {
+    private Screens() {
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent());
+    }
+
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent.setClassName("pelnera.getrealfollower.verifyaccount.coldoneepicapps", screen.getName())).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The intent the activity started last, checked against the screen expected. */
+    static Intent started(Activity from, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts the screen that from opened, which must be expected. */
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        return start(expected, started(from, expected));
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for Google Mobile Ads' AppOpenAd (obfuscated name); no ad is ever served here. Only the members the app's code calls. */
+package Z1;
+
+import android.app.Activity;
+import android.content.Context;
+
+public abstract class o6 {
+    public final Holder b = new Holder();
+
+    /** Every load fails at once: this stand-in serves no ads. */
+    public static void a(Context context, String adUnitId, n1.f_2 request, p1.a callback) {
+        callback.b(new n1.k("No ad config."));
+    }
+
+    public abstract void b(Activity activity);
+
+    public static final class Holder {
+        public n1.r_2 v;
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for a Firebase Analytics component (obfuscated name). Only the members the app's code calls. */
+package l2;
+
+public class b1_2 extends Component {
+    public Z D;
+
+    public b1_2(o1_2 owner) {
+    }
+}

@@ -39,6 +39,18 @@ final class Screens {
         return start(expected, started(from, expected));
     }
 
+    /** The intent the activity started last, whatever it is. */
+    static Intent opened(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        return intent;
+    }
+
+    static String chooserTitle(Intent chooser) {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return String.valueOf(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE));
+    }
+
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
@@ -46,6 +58,13 @@ final class Screens {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Creates the start-up providers the manifest declares, as the platform does; Robolectric does not. */
+    static void platformProviders() {
+        String pkg = "pelnera.getrealfollower.verifyaccount.coldoneepicapps";
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class, pkg + ".lifecycle-process");
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, pkg + ".androidx-startup");
     }
 
     static void idle() {

@@ -37,12 +37,12 @@ public final class MoodQueryService extends SQLiteOpenHelper {
 
     /** Opens the database, creating and filling it on first use. */
     public void oursqlData() {
-        getReadableDatabase();
+        getReadableDatabase().close();
     }
 
     public ArrayList<String> oursqlData(int topicId) {
         ArrayList<String> bios = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT Bio_Text FROM tblBio WHERE Topic_Id = ? ORDER BY Bio_Id", new String[]{String.valueOf(topicId)})) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT Bio_Text FROM tblBio WHERE Topic_Id = ? ORDER BY Bio_Id", new String[]{String.valueOf(topicId)})) {
             while (cursor.moveToNext()) {
                 bios.add(cursor.getString(0));
             }

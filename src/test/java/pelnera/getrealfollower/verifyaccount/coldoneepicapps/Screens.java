@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -65,6 +66,13 @@ final class Screens {
         String pkg = "pelnera.getrealfollower.verifyaccount.coldoneepicapps";
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class, pkg + ".lifecycle-process");
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, pkg + ".androidx-startup");
+    }
+
+    /** A picture the picker hands back: a content Uri with a few bytes behind it. */
+    static Uri picture(Activity activity, String name) {
+        Uri uri = Uri.parse("content://photos/" + name);
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
+        return uri;
     }
 
     static void idle() {

@@ -38,9 +38,9 @@ public final class StorageProvider extends ContentProvider {
         if (uri.getAuthority().equals("media")) {
             return new File(root, uri.getLastPathSegment());
         }
-        String id = uri.getPathSegments().contains("document") ? DocumentsContract.getDocumentId(uri) : DocumentsContract.getTreeDocumentId(uri);
-        String name = id.substring(id.lastIndexOf('/') + 1);
-        return id.indexOf('/') < 0 ? root : new File(root, name);
+        String tree = DocumentsContract.getTreeDocumentId(uri);
+        String doc = uri.getPathSegments().contains("document") ? DocumentsContract.getDocumentId(uri) : tree;
+        return doc.equals(tree) ? root : new File(root, doc.substring(doc.lastIndexOf('/') + 1));
     }
 
     @Override

@@ -21,6 +21,7 @@ public class StatusDetailActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public String downloadMode;
     public TextView mediaTypeLabel;
+    private StatusPageChangeListener pageListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class StatusDetailActivity extends AppCompatActivity {
         mediaTypeLabel = findViewById(R.id.media_type);
         viewPager = findViewById(R.id.detail_pager);
         viewPager.setAdapter(new MediaPagerAdapter(this, mediaItems));
-        StatusPageChangeListener pageListener = new StatusPageChangeListener(this);
+        pageListener = new StatusPageChangeListener(this);
         viewPager.addOnPageChangeListener(pageListener);
         viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
         pageListener.onPageSelected(viewPager.getCurrentItem());
@@ -54,6 +55,7 @@ public class StatusDetailActivity extends AppCompatActivity {
         }
         viewPager.setAdapter(new MediaPagerAdapter(this, mediaItems));
         viewPager.setCurrentItem(Math.min(position, mediaItems.size() - 1));
+        pageListener.onPageSelected(viewPager.getCurrentItem());
     }
 
     @Override

@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -139,9 +137,8 @@ public class MoodTest {
     }
 
     @Test
-    public void photoComesFromTheGalleryOrTheCamera() {
-        // As on a device, the public folders lie in the external storage directory.
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getParentFile().toPath());
+    public void photoComesFromTheGalleryOrTheCamera() throws Exception {
+        deviceStorage();
         AddMoodActivity add = start(AddMoodActivity.class);
         click(add, R.id.mood_photo_row);
         ShadowDialog.getLatestDialog().findViewById(R.id.photo_gallery).performClick();

@@ -75,6 +75,18 @@ final class Screens {
         return uri;
     }
 
+    /**
+     * Storage as on a device: the public folders lie in the external storage directory, and the
+     * FileProvider forgets the folders of an earlier test (it keeps them in a static cache).
+     */
+    static void deviceStorage() throws ReflectiveOperationException {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS).getParentFile().toPath());
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -63,7 +63,8 @@ public class StatusTest {
     private File statuses;
 
     @Before
-    public void statusesFolder() throws IOException {
+    public void statusesFolder() throws Exception {
+        deviceStorage();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         statuses = folder.newFolder(".Statuses");
         file(statuses, "a.jpg", 1000);

@@ -1,7 +1,6 @@
 package adapters;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,19 +15,19 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAffirmation.
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
 
 /** The affirmation categories; a tap selects or deselects one and saves the choice. */
-public class AffirmationCategoryAdapter extends RecyclerView.Adapter<AffirmationCategoryAdapter.Holder> {
+public class AffirmationCategoryAdapter extends RecyclerView.Adapter<RowHolder> {
     public AffirmationPreferenceActivity activity;
     public ArrayList<String> selectedCategories;
     public List<AffirmationCategory> items;
     public CategorySupport selectionHandler;
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_affirmation_category, parent, false));
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_affirmation_category, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RowHolder holder, int position) {
         String key = String.valueOf(items.get(position).ordinal());
         TextView cell = (TextView) holder.itemView;
         cell.setText(items.get(position).title);
@@ -45,11 +44,5 @@ public class AffirmationCategoryAdapter extends RecyclerView.Adapter<Affirmation
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public Holder(View view) {
-            super(view);
-        }
     }
 }

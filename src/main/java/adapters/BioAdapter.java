@@ -1,7 +1,6 @@
 package adapters;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,17 +14,17 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
 
 /** The bio topics; a tap goes through the ad step to the topic's bios. */
-public class BioAdapter extends RecyclerView.Adapter<BioAdapter.Holder> {
+public class BioAdapter extends RecyclerView.Adapter<RowHolder> {
     public ArrayList<BioItem> items;
     public BioActivity activity;
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_topic, parent, false));
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_topic, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RowHolder holder, int position) {
         ((TextView) holder.itemView).setText(items.get(position).title);
         holder.itemView.setOnClickListener(new ItemClickListener(position, 5, this));
     }
@@ -33,11 +32,5 @@ public class BioAdapter extends RecyclerView.Adapter<BioAdapter.Holder> {
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public Holder(View view) {
-            super(view);
-        }
     }
 }

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -19,17 +18,17 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
 import share.IntentBuilder;
 
 /** One text a row, with copy and share buttons. */
-public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.Holder> {
+public class StringListAdapter extends RecyclerView.Adapter<RowHolder> {
     public ArrayList<String> items;
     public Bioslistactivity context;
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_row, parent, false));
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_row, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(RowHolder holder, int position) {
         String text = items.get(position);
         ((TextView) holder.itemView.findViewById(R.id.row_text)).setText(text);
         holder.itemView.findViewById(R.id.row_copy).setOnClickListener(v -> {
@@ -46,11 +45,5 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.Ho
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public Holder(View view) {
-            super(view);
-        }
     }
 }

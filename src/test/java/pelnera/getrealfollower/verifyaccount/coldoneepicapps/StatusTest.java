@@ -193,6 +193,20 @@ public class StatusTest {
         assertEquals(View.VISIBLE, wa.progressLayout.getVisibility());
     }
 
+    @Test
+    public void businessTabSavesEverySelectedStatus() {
+        PreferenceUtils.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putString("wb_tree_uri", TREE).commit();
+        StatusSaverActivity saver = start(StatusSaverActivity.class);
+        loaded();
+        WbTreeFragment wb = fragment(saver, WbTreeFragment.class);
+        assertEquals(2, wb.items.size());
+        press(wb.getView().findViewById(R.id.select_all_check));
+        wb.getView().findViewById(R.id.save_button).performClick();
+        assertEquals("Saved Successfully", toast());
+        assertEquals(Arrays.asList("a.jpg", "b.mp4"), sorted(Utils.saveFolder().list()));
+        assertEquals(View.GONE, wb.getView().findViewById(R.id.action_bar).getVisibility());
+    }
+
     private static java.util.List<String> sorted(String[] names) {
         Arrays.sort(names);
         return Arrays.asList(names);

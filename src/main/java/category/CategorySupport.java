@@ -9,17 +9,15 @@ import java.util.List;
 import prefs.PreferenceStore;
 
 /**
- * Two roles of the category screen: the view binding (root and recyclerView), and the saver of
+ * Two roles of the category screen: the view binding (its recyclerView), and the saver of
  * the chosen categories.
  */
 public final class CategorySupport {
-    public View root;
     public Object recyclerView;
     private Context context;
     private SharedPreferences preferences;
 
     public CategorySupport(int kind, View root, View recyclerView) {
-        this.root = root;
         this.recyclerView = recyclerView;
     }
 

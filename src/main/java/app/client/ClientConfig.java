@@ -1,10 +1,5 @@
 package app.client;
 
-/** Where a client connects: its base address. */
+/** The settings a client is built with. */
 public final class ClientConfig {
-    public final String baseUrl;
-
-    public ClientConfig(String baseUrl) {
-        this.baseUrl = baseUrl;
-    }
 }

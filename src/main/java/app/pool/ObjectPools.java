@@ -16,18 +16,11 @@ public final class ObjectPools {
 
             @Override
             public synchronized Object acquire() {
-                Object instance = free.isEmpty() ? factory.create() : free.pop();
-                if (instance instanceof Poolable) {
-                    ((Poolable) instance).getPool().setRecycled(false);
-                }
-                return instance;
+                return free.isEmpty() ? factory.create() : free.pop();
             }
 
             @Override
             public synchronized boolean release(Object instance) {
-                if (instance instanceof Poolable) {
-                    ((Poolable) instance).getPool().setRecycled(true);
-                }
                 if (free.size() >= size) {
                     return false;
                 }

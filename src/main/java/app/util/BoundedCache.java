@@ -39,10 +39,6 @@ public class BoundedCache {
         return old;
     }
 
-    public synchronized long getCurrentSize() {
-        return size;
-    }
-
     /** The size one entry counts for; 1 unless overridden. */
     public int sizeOf(Object item) {
         return 1;

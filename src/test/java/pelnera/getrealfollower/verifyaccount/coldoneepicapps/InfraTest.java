@@ -107,10 +107,13 @@ public class InfraTest {
         cache.listener = engine;
         CachedResource first = new CachedResource(6, true);
         CachedResource second = new CachedResource(6, true);
-        cache.put(key("a"), first);
-        cache.put(key("b"), second);
+        app.key.CacheKey a = key("a");
+        app.key.CacheKey b = key("b");
+        cache.put(a, first);
+        cache.put(b, second);
         assertEquals(Collections.singletonList(first), engine.recycler.recycled);
-        assertEquals(6, cache.getCurrentSize());
+        assertNull(cache.get(a));
+        assertSame(second, cache.get(b));
     }
 
     @Test
@@ -224,7 +227,7 @@ public class InfraTest {
     @Test
     public void clientFactoryBuildsANewClientFromItsProviders() {
         Context context = RuntimeEnvironment.getApplication();
-        ClientConfig config = new ClientConfig("https://api.example/v1");
+        ClientConfig config = new ClientConfig();
         ConfiguredClientFactory factory = new ConfiguredClientFactory(new ContextProvider(context), new ConfigProvider(config));
         StatusIntentHelper client = (StatusIntentHelper) factory.get();
         assertSame(context, client.context);

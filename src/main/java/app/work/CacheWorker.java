@@ -13,12 +13,11 @@ import java.io.OutputStream;
 public final class CacheWorker extends Thread {
     public final File source;
     public final File target;
-    public final Runnable onDone;
 
-    public CacheWorker(Context context, String cacheName, String path, Runnable onDone) {
+    /** The last argument is unused: the only caller passes null. */
+    public CacheWorker(Context context, String cacheName, String path, Object unused) {
         this.source = new File(path);
         this.target = new File(new File(context.getCacheDir(), cacheName), source.getName());
-        this.onDone = onDone;
     }
 
     @Override
@@ -31,9 +30,6 @@ public final class CacheWorker extends Thread {
             }
         } catch (IOException e) {
             ThreadManager.LOGGER.log("Could not cache " + source + ": " + e);
-        }
-        if (onDone != null) {
-            onDone.run();
         }
     }
 }

@@ -39,8 +39,12 @@ public final class Utils {
         Uri uri = path.startsWith("content:") ? Uri.parse(path) : Uri.fromFile(new File(path));
         File folder = saveFolder();
         folder.mkdirs();
+        File target = new File(folder, fileName(path));
+        if (target.getCanonicalPath().equals(new File(path).getCanonicalPath())) {
+            return; // already in the save folder: nothing to copy
+        }
         try (InputStream in = context.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(new File(folder, fileName(path)))) {
+             OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) != -1; ) {
                 out.write(buffer, 0, n);

@@ -54,7 +54,7 @@ public abstract class AdManager {
     public static long lastLoadTime = 0L;
 
     public static void showAd(ContinueCallback continueCallback, int adSlot, Activity activity) {
-        // With an ad loaded, B0.c_2 is posted after 100 ms and the callback is not run here.
+        // With an ad loaded, MultiTask(2) shows it after 100 ms and the callback is not run here.
         if (appOpenAd != null) {
 
             Handler handler = new Handler();

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.model.MediaItem;
+import util.Utils;
 
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStatusSaver.StatusAppActivity.StatusDetailActivity;
 
@@ -37,8 +38,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
                 // read the content URI.
                 playIntent.addFlags(1);
-                playIntent.setType("video/*");
                 Context context = adapter.fragment.getActivity().getApplicationContext();
+                playIntent.setType(Utils.isVideo(context, item) ? "video/*" : "image/*");
                 // getUriForFile throws IllegalArgumentException if the file lies outside the paths
                 // configured for the "<package>.provider" authority.
                 android.net.Uri videoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(item));

@@ -213,7 +213,7 @@ public class StatusTest {
     }
 
     @Test
-    public void savedStatusesAreSharedAndDeleted() throws IOException {
+    public void savedStatusesAreSharedSavedAndDeleted() throws IOException {
         Utils.saveFolder().mkdirs();
         file(Utils.saveFolder(), "x.jpg", 1000);
         file(Utils.saveFolder(), "y.mp4", 2000);
@@ -228,8 +228,15 @@ public class StatusTest {
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.grid_share).performClick();
         Intent chooser = shadowOf(saved).getNextStartedActivity();
         assertEquals("Share via", chooserTitle(chooser));
-        Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(saved.getPackageName() + ".provider", stream.getAuthority());
+
+        grid.getAdapter().getView(0, null, grid).performClick();
+        StatusDetailActivity detail = start(StatusDetailActivity.class, shadowOf(saved).getNextStartedActivityForResult().intent);
+        click(detail, R.id.save);
+        assertEquals("x.jpg", new String(java.nio.file.Files.readAllBytes(new File(Utils.saveFolder(), "x.jpg").toPath())));
 
         press(videos.getView().findViewById(R.id.select_all_check));
         videos.getView().findViewById(R.id.delete_button).performClick();

@@ -94,7 +94,7 @@ public class MoodTest {
         assertEquals(View.VISIBLE, empty.findViewById(R.id.empty_view).getVisibility());
         MoodDatabaseHelper db = new MoodDatabaseHelper(empty);
         insert(db, "2024-01-02", "9:00 am", 2, "", "Gym", "");
-        insert(db, "2024-01-03", "8:15 pm", 5, "Long day", "Working", Base64.encodeToString(new byte[]{1, 2}, Base64.DEFAULT));
+        insert(db, "2024-01-03", "8:15 pm", 5, "Long day", "Working", Base64.encodeToString(png(), Base64.DEFAULT));
 
         MoodListActivity list = start(MoodListActivity.class);
         assertEquals(View.GONE, list.findViewById(R.id.empty_view).getVisibility());
@@ -108,7 +108,9 @@ public class MoodTest {
         AddMoodActivity edit = next(list, AddMoodActivity.class);
         assertEquals("Update", ((TextView) edit.findViewById(R.id.mood_save)).getText().toString());
         assertEquals("Long day", ((EditText) edit.findViewById(R.id.mood_description)).getText().toString());
-        assertEquals(View.VISIBLE, edit.findViewById(R.id.mood_photo).getVisibility());
+        Bitmap photo = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) edit.findViewById(R.id.mood_photo)).getDrawable()).getBitmap();
+        assertEquals(7, photo.getWidth());
+        assertEquals(android.graphics.Color.RED, photo.getPixel(6, 4));
         ((EditText) edit.findViewById(R.id.mood_description)).setText("Shorter day");
         save(edit);
         try (Cursor row = db.getReadableDatabase().rawQuery("SELECT Emoji, Day_Description FROM tblMood WHERE Mood_Id = 2", null)) {
@@ -166,7 +168,9 @@ public class MoodTest {
 
     private static byte[] png() {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap picture = Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.RED);
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
     }
 }

@@ -108,6 +108,7 @@ public class MoodTest {
         AddMoodActivity edit = next(list, AddMoodActivity.class);
         assertEquals("Update", ((TextView) edit.findViewById(R.id.mood_save)).getText().toString());
         assertEquals("Long day", ((EditText) edit.findViewById(R.id.mood_description)).getText().toString());
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.mood_photo).getVisibility());
         Bitmap photo = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) edit.findViewById(R.id.mood_photo)).getDrawable()).getBitmap();
         assertEquals(7, photo.getWidth());
         assertEquals(android.graphics.Color.RED, photo.getPixel(6, 4));

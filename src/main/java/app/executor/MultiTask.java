@@ -83,14 +83,14 @@ public final class MultiTask implements Runnable {
       case 0: {
         StatusIntentHelper helper = (StatusIntentHelper) payload;
         helper.getClass();
-        // Drains cleared references for as long as the thread lives.
+        // Drains cleared references until the thread is interrupted.
         while (true) {
           try {
-            // remove() blocks until a reference is enqueued, so this thread stays busy for its
-            // whole life.
+            // remove() blocks until a reference is enqueued.
             helper.clearReference((ResourceReference) ((ReferenceQueue) helper.referenceQueue).remove());
           } catch (InterruptedException unused) {
             Thread.currentThread().interrupt();
+            return;
           }
         }
       }
@@ -128,7 +128,8 @@ public final class MultiTask implements Runnable {
           fragment.gridView.setVisibility(View.VISIBLE); 
         }
          
-        // Progress is shown whenever items are null or empty, even when the fragment is detached.
+        // progressLayout (the "nothing here" text) is shown whenever items are null or empty,
+        // even when the fragment is detached.
         if(fragment.items == null || fragment.items.isEmpty()) {
           
             fragment.progressLayout.setVisibility(View.VISIBLE);

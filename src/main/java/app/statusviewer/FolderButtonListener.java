@@ -38,15 +38,19 @@ public final class FolderButtonListener implements View.OnClickListener {
                 return;
             case 1:
                 if (!fragment.selected.isEmpty()) {
+                    boolean saved = false;
                     for (MediaItem item : fragment.selected) {
                         if (DocumentFile.fromSingleUri(fragment.getActivity(), Uri.parse(item.getFilePath())).exists()
                                 && Utils.saveFile(fragment.getActivity(), item.getFilePath())) {
-                            item.selected = false;
+                            saved = true;
                         }
+                        item.selected = false;
                     }
                     fragment.selected.clear();
                     fragment.adapter.notifyDataSetChanged();
-                    Utils.showToast(fragment.getContext(), "Saved Successfully");
+                    if (saved) {
+                        Utils.showToast(fragment.getContext(), "Saved Successfully");
+                    }
                     fragment.actionBar.setVisibility(View.GONE);
                 }
                 return;

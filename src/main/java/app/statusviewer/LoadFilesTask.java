@@ -41,8 +41,7 @@ public final class LoadFilesTask extends AsyncTask
                 // entries.
                 ArrayList items = new ArrayList();
                 ((WbTreeFragment)this.fragment).items = items;
-                // listTreeFiles must return non-null, because Arrays.sort rejects null. An empty
-                // array yields an empty list.
+                // A folder that is missing or not writable gives no files, so an empty list.
                 files = ((WbTreeFragment)this.fragment).listTreeFiles();
                 // Newest files come first.
                 Arrays.sort(files, new FileComparator(0));
@@ -96,8 +95,8 @@ public final class LoadFilesTask extends AsyncTask
         switch (this.mode)
         {
             case 0:
-                // While loading, the empty layout is shown and the grid, select-all button and
-                // progress layout are hidden.
+                // While loading, emptyLayout (it holds the spinner) is shown and the grid,
+                // select-all button and progressLayout (the "nothing here" text) are hidden.
                 super.onPreExecute();
                 ((WbTreeFragment)this.fragment).emptyLayout.setVisibility(View.VISIBLE);
                 ((WbTreeFragment)this.fragment).gridView.setVisibility(View.GONE);

@@ -72,18 +72,18 @@ public final class StatusClickListener implements View.OnClickListener
                         found = (MediaItem) it.next();
                         Uri target = Uri.parse(found.getFilePath());
 
-                        // Files deleted since the list was loaded are skipped, and only items
-                        // whose save succeeded go into files.
+                        // Files deleted since the list was loaded are skipped, and only a
+                        // successful save marks the selection as saved.
                         if (DocumentFile.fromSingleUri(wbTreeFragment.getActivity(), target).exists()
                                 && Utils.saveFile(wbTreeFragment.getActivity(), found.getFilePath()))
                         {
-                            files.add(found);
+                            savedState = 0;
                         }
 
-                        savedState = 0;
+                        files.add(found);
                     }
-                    // The whole selection is cleared, but only items that were saved have their
-                    // selected flag reset below.
+                    // The whole selection is cleared, and every item in it has its selected flag
+                    // reset below.
                     wbTreeFragment.selected.clear();
 
                     for (Iterator iterator = files.iterator(); iterator.hasNext(); wbTreeFragment.items.contains(Boolean.FALSE))

@@ -73,7 +73,7 @@ public class WaTreeFragment extends Fragment implements ListSelectionCallback {
     }
 
     /**
-     * Returns null unless the stored folder exists, is a directory, and can be both read and
+     * Returns no files unless the stored folder exists, is a directory, and can be both read and
      * written.
      */
     public final DocumentFile[] listTreeFiles() {
@@ -83,7 +83,7 @@ public class WaTreeFragment extends Fragment implements ListSelectionCallback {
         if (directory != null && directory.exists() && directory.isDirectory() && directory.canRead() && directory.canWrite()) {
             return directory.listFiles();
         } else {
-            return null;
+            return new DocumentFile[0];
         }
     }
 

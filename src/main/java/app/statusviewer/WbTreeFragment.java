@@ -75,7 +75,7 @@ public class WbTreeFragment extends Fragment implements ListSelectionCallback {
 
     /**
      * Returns the tree's children only when the stored folder exists, is a directory, and is both
-     * readable and writable. Otherwise it returns null.
+     * readable and writable. Otherwise it returns no files.
      */
     public final DocumentFile[] listTreeFiles() {
         DocumentFile directory = DocumentFile.fromTreeUri(
@@ -84,7 +84,7 @@ public class WbTreeFragment extends Fragment implements ListSelectionCallback {
         if (directory != null && directory.exists() && directory.isDirectory() && directory.canRead() && directory.canWrite()) {
             return directory.listFiles();
         } else {
-            return null;
+            return new DocumentFile[0];
         }
     }
 

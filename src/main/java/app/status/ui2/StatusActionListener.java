@@ -45,9 +45,9 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                 if (clickListener.activity.downloadMode.equals("download")) {
                     File file = new File(clickListener.activity.mediaItems
                             .get(clickListener.activity.viewPager.getCurrentItem()).getFilePath());
-                    // A file that no longer exists leaves the item list and the pager unchanged.
-                    if (file.exists()) {
-                        file.delete();
+                    // A file that no longer exists or is not deleted leaves the item list and the
+                    // pager unchanged.
+                    if (file.exists() && file.delete()) {
                         clickListener.activity.removeCurrentItem();
                     }
                 } else {
@@ -55,8 +55,7 @@ public final class StatusActionListener implements DialogInterface.OnClickListen
                             clickListener.activity,
                             Uri.parse(clickListener.activity.mediaItems
                                     .get(clickListener.activity.viewPager.getCurrentItem()).getFilePath()));
-                    if (file.exists()) {
-                        file.delete();
+                    if (file.exists() && file.delete()) {
                         clickListener.activity.removeCurrentItem();
                     }
                 }

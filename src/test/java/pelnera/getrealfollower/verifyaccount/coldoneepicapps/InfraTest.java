@@ -236,6 +236,25 @@ public class InfraTest {
     }
 
     @Test
+    public void activeResourcesDrainClearedReferencesUntilInterrupted() throws Exception {
+        StatusIntentHelper resources = new StatusIntentHelper(RuntimeEnvironment.getApplication(), new ClientConfig());
+        CachedResource resource = new CachedResource(6, true);
+        app.executor.ResourceReference reference = new app.executor.ResourceReference(new y0.e_2() {}, resource, resources.referenceQueue);
+        reference.holder = new app.executor.StoredResource(resource);
+        Thread drain = new Thread(new app.executor.MultiTask(0, resources));
+        drain.setDaemon(true);
+        drain.start();
+        reference.enqueue();
+        for (int i = 0; i < 500 && reference.holder != null; i++) {
+            Thread.sleep(10);
+        }
+        assertNull(reference.holder);
+        drain.interrupt();
+        drain.join(5000);
+        assertFalse(drain.isAlive());
+    }
+
+    @Test
     public void intentPredicatesCombineAndMatch() {
         Predicate<Object> isA = "a"::equals;
         assertTrue(new ClipItemPredicate(0, "a").test("a"));

@@ -128,6 +128,26 @@ public class MoodTest {
         }
     }
 
+    @Test
+    public void listClosesTheCursorItReadsOnEachResume() {
+        org.robolectric.android.controller.ActivityController<MoodListActivity> screen = org.robolectric.Robolectric.buildActivity(MoodListActivity.class).setup();
+        MoodListActivity list = screen.get();
+        java.util.List<Cursor> cursors = new java.util.ArrayList<>();
+        list.databaseHelper = new MoodDatabaseHelper(list) {
+            @Override
+            public android.database.sqlite.SQLiteDatabase getReadableDatabase() {
+                return android.database.sqlite.SQLiteDatabase.openDatabase(list.getDatabasePath("mood_monitor.db").getPath(), (db, driver, table, query) -> {
+                    Cursor cursor = new android.database.sqlite.SQLiteCursor(driver, table, query);
+                    cursors.add(cursor);
+                    return cursor;
+                }, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+            }
+        };
+        screen.pause().resume();
+        assertEquals(1, cursors.size());
+        assertTrue(cursors.get(0).isClosed());
+    }
+
     private static void insert(MoodDatabaseHelper db, String date, String time, int emoji, String text, String activity, String image) {
         ContentValues values = new ContentValues();
         values.put("Add_Date", date);

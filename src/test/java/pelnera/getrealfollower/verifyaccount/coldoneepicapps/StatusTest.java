@@ -207,6 +207,36 @@ public class StatusTest {
         assertEquals(View.GONE, wb.getView().findViewById(R.id.action_bar).getVisibility());
     }
 
+    @Test
+    public void aLostStatusesFolderSavesNothingAndLeavesTheGridsEmpty() {
+        PreferenceUtils.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString("wa_tree_uri", TREE).putString("wb_tree_uri", TREE).commit();
+        StatusSaverActivity saver = start(StatusSaverActivity.class);
+        loaded();
+        WaTreeFragment wa = fragment(saver, WaTreeFragment.class);
+        WbTreeFragment wb = fragment(saver, WbTreeFragment.class);
+        for (File status : statuses.listFiles()) {
+            status.delete();
+        }
+        statuses.delete();
+        int toasts = ShadowToast.shownToastCount();
+        for (Fragment tab : new Fragment[]{wa, wb}) {
+            GridView grid = tab.getView().findViewById(R.id.gridView);
+            ((CheckBox) grid.getAdapter().getView(0, null, grid).findViewById(R.id.grid_check)).setChecked(true);
+            tab.getView().findViewById(R.id.save_button).performClick();
+        }
+        assertEquals(toasts, ShadowToast.shownToastCount());
+
+        wa.onActivityResult(10, 10, null);
+        wb.onActivityResult(10, 10, null);
+        assertEquals(0, wa.items.size());
+        assertEquals(0, wb.items.size());
+        new app.statusviewer.TreeRefreshListener(wa).onRefresh();
+        loaded();
+        assertEquals(0, wa.items.size());
+        assertEquals(View.VISIBLE, wa.progressLayout.getVisibility());
+    }
+
     private static java.util.List<String> sorted(String[] names) {
         Arrays.sort(names);
         return Arrays.asList(names);

@@ -176,6 +176,7 @@ public class AddMoodActivity
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
+                        MessageUtil.showMessage(this, "Please choose photo.");
                     }
                 }
             } else if (n2 == 0) {
@@ -185,8 +186,8 @@ public class AddMoodActivity
             if (n2 == -1) {
                 try {
                     // The camera branch reads from imageUri rather than from the returned Intent,
-                    // so imageUri must be set before the capture is started. If it is not, the
-                    // broad catch swallows the error.
+                    // so imageUri must be set before the capture is started. If the photo cannot
+                    // be read, the user is asked to take it again.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), this.imageUri);
                     this.photoView.setImageBitmap(bitmap);
                     this.photoView.setVisibility(0);
@@ -194,6 +195,7 @@ public class AddMoodActivity
                 }
                 catch (Exception exception) {
                     exception.printStackTrace();
+                    MessageUtil.showMessage(this, "Please take photo.");
                 }
             } else if (n2 == 0) {
                 MessageUtil.showMessage(this, "Please take photo.");
@@ -275,6 +277,7 @@ public class AddMoodActivity
                     moodById.setMoodActivity(moodActivity);
                     moodById.setImageBase(imageBase);
                 }
+                cursor.close();
             }
             this.saveButton.setText("Update");
             this.dateText.setText(moodById.getAddDate());

@@ -88,6 +88,7 @@ public class MoodListActivity extends AppCompatActivity implements MoodListCallb
                 mood.setImageBase(cursor.getString(cursor.getColumnIndex("Image_Base")));
                 moodList.add(mood);
             }
+            cursor.close();
         }
         // The new list replaces the old one instead of clearing it, so an earlier adapter keeps
         // the list it was given.

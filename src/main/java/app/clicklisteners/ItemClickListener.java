@@ -1,5 +1,7 @@
 package app.clicklisteners;
 
+import actions.OpenBioListAction;
+
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -111,7 +113,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 owner4.fragment.startActivityForResult(intent, 10);
                 return;
             default:
-                AdManager.showAdSlotA(new S1.b_2(17, this), ((BioAdapter)target).activity);
+                AdManager.showAdSlotA(new OpenBioListAction(17, this), ((BioAdapter)target).activity);
         }
     }
 }

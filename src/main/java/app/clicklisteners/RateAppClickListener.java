@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivity.MainActivity;
 
 /**
@@ -19,9 +20,9 @@ public final class RateAppClickListener implements View.OnClickListener {
     public final int index;
 
     public final MainActivity activity;
-    public final w2.i dialog;
+    public final BottomSheetDialog dialog;
 
-    public RateAppClickListener(MainActivity activity, w2.i dialog, int index) {
+    public RateAppClickListener(MainActivity activity, BottomSheetDialog dialog, int index) {
         this.index = index;
         this.activity = activity;
         this.dialog = dialog;

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivity.ColdOneScreenOne;
 
 /**
@@ -17,10 +18,10 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivit
  */
 public final class ScreenOneRateListener implements View.OnClickListener {
     public final ColdOneScreenOne screen;
-    public final w2.i dialog;
+    public final BottomSheetDialog dialog;
     public final int kind;
 
-    public ScreenOneRateListener(ColdOneScreenOne screen, w2.i dialog, int kind) {
+    public ScreenOneRateListener(ColdOneScreenOne screen, BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.screen = screen;
         this.dialog = dialog;

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivity.ColdOneScreenThree;
 
 /**
@@ -17,10 +18,10 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivit
  */
 public final class ScreenThreeRateListener implements View.OnClickListener {
     public final ColdOneScreenThree screen;
-    public final w2.i dialog;
+    public final BottomSheetDialog dialog;
     public final int kind;
 
-    public ScreenThreeRateListener(ColdOneScreenThree screen, w2.i window, int kind) {
+    public ScreenThreeRateListener(ColdOneScreenThree screen, BottomSheetDialog window, int kind) {
         this.kind = kind;
         this.screen = screen;
         this.dialog = window;

@@ -239,7 +239,7 @@ public class InfraTest {
     public void activeResourcesDrainClearedReferencesUntilInterrupted() throws Exception {
         StatusIntentHelper resources = new StatusIntentHelper(RuntimeEnvironment.getApplication(), new ClientConfig());
         CachedResource resource = new CachedResource(6, true);
-        app.executor.ResourceReference reference = new app.executor.ResourceReference(new y0.e_2() {}, resource, resources.referenceQueue);
+        app.executor.ResourceReference reference = new app.executor.ResourceReference(digest -> { }, resource, resources.referenceQueue);
         reference.holder = new app.executor.StoredResource(resource);
         Thread drain = new Thread(new app.executor.MultiTask(0, resources));
         drain.setDaemon(true);

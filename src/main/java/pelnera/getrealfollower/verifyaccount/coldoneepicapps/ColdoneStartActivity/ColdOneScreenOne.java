@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import b2.e_2;
 
-import w2.i;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Screen with six selectable rows, a next button and two native ad slots. rowSelected[i] holds the
@@ -38,7 +38,7 @@ public class ColdOneScreenOne extends AppCompatActivity {
     public final void onBackPressed() {
         // Back opens a dialog instead of leaving the screen. Touching outside the dialog does not
         // dismiss it.
-        i dialog = new i(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(2131558498);
         dialog.setCanceledOnTouchOutside(false);
 

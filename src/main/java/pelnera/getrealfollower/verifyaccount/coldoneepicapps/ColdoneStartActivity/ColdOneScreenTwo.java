@@ -13,7 +13,7 @@ import app.clicklisteners.ScreenClickListener;
 import app.clicklisteners.ScreenTwoRateListener;
 import b2.e_2;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
-import w2.i;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** Second onboarding screen: one row is highlighted at a time. */
 public class ColdOneScreenTwo extends AppCompatActivity {
@@ -46,7 +46,7 @@ public class ColdOneScreenTwo extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        i dialog = new i(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(R.layout.dialog_rate_exit);
         dialog.setCanceledOnTouchOutside(false);
         dialog.findViewById(R.id.sheet_rate).setOnClickListener(new ScreenTwoRateListener(this, dialog, 0));

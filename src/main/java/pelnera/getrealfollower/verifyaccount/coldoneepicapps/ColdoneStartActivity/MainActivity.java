@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.clicklisteners.MainClickListener;
 import app.clicklisteners.RateAppClickListener;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
-import w2.i;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** The main menu; back offers to rate the app or exit. */
 public class MainActivity extends AppCompatActivity {
@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        i dialog = new i(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(R.layout.dialog_rate_exit);
         dialog.setCanceledOnTouchOutside(false);
         dialog.findViewById(R.id.sheet_rate).setOnClickListener(new RateAppClickListener(this, dialog, 0));

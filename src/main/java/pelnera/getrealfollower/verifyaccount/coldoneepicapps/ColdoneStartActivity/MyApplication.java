@@ -4,7 +4,7 @@ import app.executor.MultiTask;
 
 import app.clicklisteners.EmptyHolder;
 
-import Y2.g;
+import com.google.firebase.FirebaseApp;
 
 import Z1.S7;
 import Z1.Za;
@@ -91,7 +91,7 @@ public class MyApplication extends MultiDexApplication {
     public final void onCreate() {
         super.onCreate();
         MultiDex.install(this);
-        g.e(this);
+        FirebaseApp.initializeApp(this);
         EmptyHolder onInitializationListener = new EmptyHolder();
         F0_2 mobileAdsSettingManager = F0_2.e();
         initialization:

@@ -1,4 +1,4 @@
-package S1;
+package actions;
 
 import android.content.Intent;
 
@@ -10,11 +10,11 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivity.MyApplication;
 
 /** After the ad step of a bio topic tap: hands the topic to the bio list and opens it. */
-public final class b_2 implements ContinueCallback {
+public final class OpenBioListAction implements ContinueCallback {
     public final int code;
     public final Object payload;
 
-    public b_2(int code, Object payload) {
+    public OpenBioListAction(int code, Object payload) {
         this.code = code;
         this.payload = payload;
     }

@@ -89,7 +89,7 @@ public final class BucketTracker implements BucketSource {
     public BucketTracker(Context context) {
         this.scale = 1.0f;
         this.buckets = context;
-        ActivityManager manager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         this.current = manager;
         this.previous = new MultiHandler(14, context.getResources().getDisplayMetrics());
         // Low-RAM devices get scale 0 instead of 1.

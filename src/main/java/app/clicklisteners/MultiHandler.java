@@ -193,7 +193,7 @@ public final class MultiHandler implements ContinueCallback, Jz, F0.s, y0.b_2, F
 
                 return true;
             } catch (IOException e) {
-                if (Log.isLoggable("StreamEncoder", 3)) {
+                if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                     Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
                 }
             }

@@ -43,8 +43,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                     goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(goToMarket);
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", 0);
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }

@@ -42,8 +42,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ColdOneScreenOne owner0 = (ColdOneScreenOne) this.target;
-                // Zero checked rows keeps the user here with a short toast, since duration 0 is
-                // LENGTH_SHORT.
+                // Zero checked rows keeps the user here with a short toast.
                 int totalSelected = 0;
                 boolean[] checked = owner0.rowSelected;
                 int length = checked.length;
@@ -54,7 +53,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
 
                 if (totalSelected == 0) {
-                    Toast.makeText(owner0, "Select at least one Goal", 0).show();
+                    Toast.makeText(owner0, "Select at least one Goal", Toast.LENGTH_SHORT).show();
                 } else {
                     // commit() writes synchronously, so the cleared flag is stored before the next
                     // screen starts and this one finishes.
@@ -80,7 +79,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
 
                 if (!anySelected1) {
-                    Toast.makeText(owner1, "Select Any One", 0).show();
+                    Toast.makeText(owner1, "Select Any One", Toast.LENGTH_SHORT).show();
                 } else {
                     SharedPreferences.Editor editor1 = (SharedPreferences.Editor) owner1.adManager.editor;
                     editor1.putBoolean("ColdoneIsFourTimeLaunch", false);
@@ -116,7 +115,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     owner3.startActivity(nextIntent3);
                     owner3.finish();
                 } else {
-                    Toast.makeText(owner3, "Select Any One", 0).show();
+                    Toast.makeText(owner3, "Select Any One", Toast.LENGTH_SHORT).show();
                 }
 
                 return;

@@ -47,7 +47,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(goToMarket);
                 } else {
-                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", 0);
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }

@@ -258,7 +258,7 @@ public final class MultiTask implements Runnable {
               : new String(
                   "Failed to clear app set ID generated for App "));
         }
-        if (!context.getSharedPreferences("app_set_id_storage", 0)
+        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE)
             .edit()
             .remove("app_set_id_last_used_time")
             .commit()) {

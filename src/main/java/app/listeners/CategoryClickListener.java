@@ -48,14 +48,14 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Intent intent = new Intent(hashtagActivity, NatureActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If the target is already in the task, the
-                // activities above it are finished, so repeated taps do not pile up copies.
-                intent.addFlags(67108864);
+                // If the target is already in the task, the activities above it are finished, so
+                // repeated taps do not pile up copies.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 hashtagActivity.startActivity(intent);
                 return;
             case 4:
                 Intent intent2 = new Intent(hashtagActivity, BrideActivity.class);
-                intent2.addFlags(67108864);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 hashtagActivity.startActivity(intent2);
                 return;
             case 5:
@@ -65,12 +65,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Intent intent3 = new Intent(hashtagActivity, MusicActivity.class);
-                intent3.addFlags(67108864);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 hashtagActivity.startActivity(intent3);
                 return;
             case 7:
                 Intent intent4 = new Intent(hashtagActivity, BirthdayActivity.class);
-                intent4.addFlags(67108864);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 hashtagActivity.startActivity(intent4);
                 return;
             case 8:
@@ -87,12 +87,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
             case 12:
                 Intent intent5 = new Intent(hashtagActivity, TravelsActivity.class);
-                intent5.addFlags(67108864);
+                intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 hashtagActivity.startActivity(intent5);
                 return;
             case 13:
                 Intent intent6 = new Intent(hashtagActivity, AnimalActivity.class);
-                intent6.addFlags(67108864);
+                intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 hashtagActivity.startActivity(intent6);
                 return;
             case 14:
@@ -100,7 +100,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
             case 15:
                 Intent intent7 = new Intent(hashtagActivity, FoodActivity.class);
-                intent7.addFlags(67108864);
+                intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 hashtagActivity.startActivity(intent7);
                 return;
             // Catches 16 and every unlisted value, so an unknown type still goes through

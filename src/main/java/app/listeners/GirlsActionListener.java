@@ -54,8 +54,7 @@ public final class GirlsActionListener implements View.OnClickListener {
                 // appears.
                 if (!obj4.equals("")) {
                     girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj4));
-                    // Duration 0 is LENGTH_SHORT.
-                    Toast.makeText(girlsActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -63,7 +62,7 @@ public final class GirlsActionListener implements View.OnClickListener {
                 String obj5 = girlsActivity.hashtagText2.getText().toString();
                 if (!obj5.equals("")) {
                     girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj5));
-                    Toast.makeText(girlsActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -71,7 +70,7 @@ public final class GirlsActionListener implements View.OnClickListener {
                 String obj6 = girlsActivity.hashtagText3.getText().toString();
                 if (!obj6.equals("")) {
                     girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj6));
-                    Toast.makeText(girlsActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -79,7 +78,7 @@ public final class GirlsActionListener implements View.OnClickListener {
                 String obj7 = girlsActivity.hashtagText4.getText().toString();
                 if (!obj7.equals("")) {
                     girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj7));
-                    Toast.makeText(girlsActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -87,7 +86,7 @@ public final class GirlsActionListener implements View.OnClickListener {
                 String obj8 = girlsActivity.hashtagText5.getText().toString();
                 if (!obj8.equals("")) {
                     girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj8));
-                    Toast.makeText(girlsActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -95,7 +94,7 @@ public final class GirlsActionListener implements View.OnClickListener {
                 String obj9 = girlsActivity.hashtagText6.getText().toString();
                 if (!obj9.equals("")) {
                     girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj9));
-                    Toast.makeText(girlsActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

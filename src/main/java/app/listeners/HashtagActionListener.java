@@ -37,8 +37,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                     // "text" is only the clip's label; the hashtag string is the content that gets
                     // pasted.
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj));
-                    // Duration 0 is LENGTH_SHORT.
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -46,7 +45,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj2 = foodActivity.hashtagText11.getText().toString();
                 if (!obj2.equals("")) {
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj2));
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -108,7 +107,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj11 = foodActivity.hashtagText1.getText().toString();
                 if (!obj11.equals("")) {
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj11));
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -138,7 +137,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj15 = foodActivity.hashtagText2.getText().toString();
                 if (!obj15.equals("")) {
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj15));
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -146,7 +145,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj16 = foodActivity.hashtagText3.getText().toString();
                 if (!obj16.equals("")) {
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj16));
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -154,7 +153,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj17 = foodActivity.hashtagText4.getText().toString();
                 if (!obj17.equals("")) {
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj17));
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -162,7 +161,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj18 = foodActivity.hashtagText5.getText().toString();
                 if (!obj18.equals("")) {
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj18));
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -170,7 +169,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj19 = foodActivity.hashtagText6.getText().toString();
                 if (!obj19.equals("")) {
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj19));
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -178,7 +177,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj20 = foodActivity.hashtagText7.getText().toString();
                 if (!obj20.equals("")) {
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj20));
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -186,7 +185,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj21 = foodActivity.hashtagText8.getText().toString();
                 if (!obj21.equals("")) {
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj21));
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -196,7 +195,7 @@ public final class HashtagActionListener implements View.OnClickListener {
                 String obj22 = foodActivity.hashtagText9.getText().toString();
                 if (!obj22.equals("")) {
                     foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj22));
-                    Toast.makeText(foodActivity, "Hashtag copied", 0).show();
+                    Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

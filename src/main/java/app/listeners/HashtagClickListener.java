@@ -40,8 +40,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 // content. Text made only of spaces still counts as non-empty and is copied.
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -49,7 +48,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.eleventhHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -57,7 +56,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.twelfthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -65,7 +64,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.thirteenthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -73,7 +72,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.fourteenthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -81,7 +80,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.fifteenthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -89,7 +88,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.sixteenthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -97,7 +96,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.seventeenthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -105,7 +104,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.eighteenthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -113,7 +112,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.nineteenthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -123,7 +122,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.firstHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -133,7 +132,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.twentiethHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -141,7 +140,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.twentyFirstHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -149,7 +148,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.twentySecondHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -157,7 +156,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.twentyThirdHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -165,7 +164,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.twentyFourthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -173,7 +172,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.twentyFifthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -181,7 +180,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.twentySixthHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -216,7 +215,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                 text = activity.secondHashtag.getText().toString();
                 if(!"".equals(text)){
                     activity.clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

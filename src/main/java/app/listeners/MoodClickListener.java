@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public final class MoodClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(this.activity);
                 dialog.setContentView(2131558499);
                 // A transparent window background, so only the layout's own drawing shows.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(true);
 
                 // Both options share one listener class. PhotoOptionListener action 0 opens the
@@ -66,7 +67,7 @@ public final class MoodClickListener implements View.OnClickListener {
                     AddMoodActivity registerUser = this.activity;
                     registerUser.dialog = new Dialog(registerUser);
                     registerUser.dialog.setContentView(2131558522);
-                    registerUser.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    registerUser.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // Not cancelable, so the user can't dismiss it by back press or an outside tap
                     // while MoodSaveTask is queued. It is kept in activity.dialog rather than a
                     // local.

@@ -1,9 +1,11 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -34,21 +36,20 @@ public final class NetworkRateListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AppDialog appDialog = this.dialog;
-                NetworkInfo activeNetworkInfo = ((ConnectivityManager) howTOUseActivity.getSystemService("connectivity")).getActiveNetworkInfo();
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) howTOUseActivity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 // getActiveNetworkInfo returns null when there is no network. A connection still
                 // being set up counts as online.
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-                    Toast makeText = Toast.makeText(howTOUseActivity.getApplicationContext(), "No Internet Connection..", 0);
+                    Toast makeText = Toast.makeText(howTOUseActivity.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                     // Gravity 17 is CENTER, so the toast is centered on screen instead of at the
                     // default bottom position.
-                    makeText.setGravity(17, 0, 0);
+                    makeText.setGravity(Gravity.CENTER, 0, 0);
                     makeText.show();
                 } else {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + howTOUseActivity.getPackageName()));
-                    intent.addFlags(67108864);
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK. Combined with CLEAR_TOP, the store page
-                    // opens as its own task.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    // Combined with CLEAR_TOP, the store page opens as its own task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     howTOUseActivity.startActivity(intent);
                 }
                 // Runs on both the online and the offline path, so the dialog closes either way.

@@ -2,9 +2,11 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,10 +45,9 @@ public final class RateDialogListener implements View.OnClickListener {
                 LikesHashtagActivity likesHashtagActivity2 = likesHashtagActivity;
                 Dialog dialog2 = new Dialog(likesHashtagActivity2);
                 dialog2.setContentView(R.layout.custom_dialog_rate);
-                // -1 and -2 mean a match-parent width and a wrap-content height.
-                dialog2.getWindow().setLayout(-1, -2);
-                // Color 0 is fully transparent, so only the layout's own background shows.
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                // Only the layout's own background shows.
+                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog2.setCanceledOnTouchOutside(true);
                 RelativeLayout relativeLayout = (RelativeLayout) dialog2.findViewById(R.id.rateApp);
                 TextView textView = (TextView) dialog2.findViewById(R.id.cancelRate);

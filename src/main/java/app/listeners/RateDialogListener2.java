@@ -2,9 +2,11 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,12 +45,9 @@ public final class RateDialogListener2 implements View.OnClickListener {
                 followersHashtagActivity.getClass();
                 Dialog dialog2 = new Dialog(followersHashtagActivity);
                 dialog2.setContentView(R.layout.rate_dialog);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the
-                // layout.
-                dialog2.getWindow().setLayout(-1, -2);
-                // A ColorDrawable with color 0 is fully transparent, so only the layout's own
-                // background shows.
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                // Only the layout's own background shows.
+                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog2.setCanceledOnTouchOutside(true);
                 RelativeLayout relativeLayout = (RelativeLayout) dialog2.findViewById(R.id.btn_rate);
                 TextView textView = (TextView) dialog2.findViewById(R.id.close);
@@ -65,8 +64,7 @@ public final class RateDialogListener2 implements View.OnClickListener {
                     followersHashtagActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + followersHashtagActivity.getPackageName())));
                     return;
                 } catch (Exception unused) {
-                    // Duration 1 is LENGTH_LONG.
-                    Toast.makeText(followersHashtagActivity, "You don't have Google Play installed", 1).show();
+                    Toast.makeText(followersHashtagActivity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 } finally {
                     // Runs on success and on failure, even after the return in the try block.
                     dialog.dismiss();

@@ -76,8 +76,7 @@ public final class ShareOrCopyClickListener implements View.OnClickListener {
                 // held before. Text made only of spaces is still copied.
                 if (!"".equals(text)) {
                     activity.clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -85,7 +84,7 @@ public final class ShareOrCopyClickListener implements View.OnClickListener {
                 text = activity.secondHashtag.getText().toString();
                 if (!"".equals(text)) {
                     activity.clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -93,7 +92,7 @@ public final class ShareOrCopyClickListener implements View.OnClickListener {
                 text = activity.thirdHashtag.getText().toString();
                 if (!"".equals(text)) {
                     activity.clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -101,7 +100,7 @@ public final class ShareOrCopyClickListener implements View.OnClickListener {
                 text = activity.fourthHashtag.getText().toString();
                 if (!"".equals(text)) {
                     activity.clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -109,7 +108,7 @@ public final class ShareOrCopyClickListener implements View.OnClickListener {
                 text = activity.fifthHashtag.getText().toString();
                 if (!"".equals(text)) {
                     activity.clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -117,7 +116,7 @@ public final class ShareOrCopyClickListener implements View.OnClickListener {
                 text = activity.sixthHashtag.getText().toString();
                 if (!"".equals(text)) {
                     activity.clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -125,7 +124,7 @@ public final class ShareOrCopyClickListener implements View.OnClickListener {
                 text = activity.seventhHashtag.getText().toString();
                 if (!"".equals(text)) {
                     activity.clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-                    Toast.makeText(activity, "Hashtag copied", 0).show();
+                    Toast.makeText(activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -101,7 +101,7 @@ public final class StatusClickListener implements View.OnClickListener
                     {
                         Utils.showToast(wbTreeFragment.getActivity(), "All Status Are Saved Successfully");
                     }
-                    wbTreeFragment.actionBar.setVisibility(8);
+                    wbTreeFragment.actionBar.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -166,12 +166,12 @@ public final class StatusClickListener implements View.OnClickListener
                 }
 
                 // configure flags
-                in.addFlags(2);
+                in.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // With the 2 above: 1 grants read, 2 write, 64 makes the grant persistable, and
                 // 128 extends it to every document under the tree's prefix.
-                in.addFlags(1);
-                in.addFlags(128);
-                in.addFlags(64);
+                in.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                in.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                in.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 
                 // ask the user to grant access to the statuses folder
                 wbTreeFragment.startActivityForResult(in, wbTreeFragment.requestCode);

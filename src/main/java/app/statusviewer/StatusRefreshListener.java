@@ -1,5 +1,6 @@
 package app.statusviewer;
 
+import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import prefs.PreferenceUtils;
@@ -50,8 +51,7 @@ public final class StatusRefreshListener implements SwipeRefreshLayout.OnRefresh
             wbTreeFragment.selected.clear();
             wbTreeFragment.selectAllCheck.setChecked(false);
 
-            // 8 is View.GONE.
-            wbTreeFragment.actionBar.setVisibility(8);
+            wbTreeFragment.actionBar.setVisibility(View.GONE);
 
             // A fresh task is required each time because an AsyncTask instance can execute only
             // once.

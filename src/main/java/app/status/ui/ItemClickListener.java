@@ -35,9 +35,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 String item = ((MediaItem) adapter.items.get(position)).getFilePath();
                 Intent playIntent = new Intent("android.intent.action.SEND");
-                // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
-                // read the content URI.
-                playIntent.addFlags(1);
+                // The grant lets the receiving app read the content URI.
+                playIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Context context = adapter.fragment.getActivity().getApplicationContext();
                 playIntent.setType(Utils.isVideo(context, item) ? "video/*" : "image/*");
                 // getUriForFile throws IllegalArgumentException if the file lies outside the paths

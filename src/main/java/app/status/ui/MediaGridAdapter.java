@@ -1,5 +1,6 @@
 package app.status.ui;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class MediaGridAdapter extends BaseAdapter {
         this.items = items;
         // The fragment must be attached. A detached fragment's getActivity() is null, and this
         // line then throws NullPointerException.
-        this.inflater = (LayoutInflater) fragment.getActivity().getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.callback = callback;
     }
 
@@ -50,7 +51,7 @@ public final class MediaGridAdapter extends BaseAdapter {
         this.mode = 0;
         this.fragment = fragment;
         this.items = items;
-        this.inflater = (LayoutInflater) fragment.getActivity().getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.callback = callback;
     }
 
@@ -104,10 +105,9 @@ public final class MediaGridAdapter extends BaseAdapter {
                 // which hides the play icon.
                 String mimeType = URLConnection.guessContentTypeFromName(item);
                 if (mimeType != null && mimeType.startsWith("video")) {
-                    // 0 is VISIBLE and 8 is GONE.
-                    playIcon.setVisibility(0);
+                    playIcon.setVisibility(View.VISIBLE);
                 } else {
-                    playIcon.setVisibility(8);
+                    playIcon.setVisibility(View.GONE);
                 }
                 ImageView thumbnail = (ImageView) rootView.findViewById(2131362441);
                 // In this layout a thumbnail tap shares the file, while a tap anywhere else on the
@@ -141,9 +141,9 @@ public final class MediaGridAdapter extends BaseAdapter {
                 String item = ((MediaItem) items.get(index)).getFilePath();
                 String mimeType = URLConnection.guessContentTypeFromName(item);
                 if (mimeType != null && mimeType.startsWith("video")) {
-                    playIcon.setVisibility(0);
+                    playIcon.setVisibility(View.VISIBLE);
                 } else {
-                    playIcon.setVisibility(8);
+                    playIcon.setVisibility(View.GONE);
                 }
                 FragmentActivity activity = fragment.getActivity();
                 Checks.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");

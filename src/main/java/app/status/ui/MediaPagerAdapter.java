@@ -64,9 +64,9 @@ public final class MediaPagerAdapter extends PagerAdapter {
         // matches.
         String result = videoMatcher.find() ? videoMatcher.group(1) : "";
         if (!result.isEmpty()) {
-            playIcon.setVisibility(0);
+            playIcon.setVisibility(View.VISIBLE);
         } else {
-            playIcon.setVisibility(8);
+            playIcon.setVisibility(View.GONE);
         }
         Context context = activity.getApplicationContext();
         Checks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");

@@ -171,7 +171,7 @@ public class AddMoodActivity
                         Uri uri = intent.getData();
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
                         this.photoView.setImageBitmap(bitmap);
-                        this.photoView.setVisibility(0);
+                        this.photoView.setVisibility(View.VISIBLE);
                         this.imageBase64 = MessageUtil.encodeBitmap(bitmap);
                     }
                     catch (IOException iOException) {
@@ -190,7 +190,7 @@ public class AddMoodActivity
                     // be read, the user is asked to take it again.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), this.imageUri);
                     this.photoView.setImageBitmap(bitmap);
-                    this.photoView.setVisibility(0);
+                    this.photoView.setVisibility(View.VISIBLE);
                     this.imageBase64 = MessageUtil.encodeBitmap(bitmap);
                 }
                 catch (Exception exception) {

@@ -1,6 +1,7 @@
 package pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public class AnimalActivity
         this.animalLabel14 = (TextView)this.findViewById(2131362513);
         // "clipboard" is the value of Context.CLIPBOARD_SERVICE, and the result is cast to
         // android.content.ClipboardManager.
-        this.clipboardManager = (ClipboardManager)this.getSystemService("clipboard");
+        this.clipboardManager = (ClipboardManager)this.getSystemService(Context.CLIPBOARD_SERVICE);
         this.animalImage1 = (ImageView)this.findViewById(2131361936);
         this.animalImage2 = (ImageView)this.findViewById(2131361947);
         this.animalImage3 = (ImageView)this.findViewById(2131361955);

@@ -3,6 +3,7 @@ package pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivi
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -41,15 +42,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
             String body = remoteMessage.getNotification().getBody();
             Intent intent = new Intent(this, SplashActivity.class);
-            intent.addFlags(67108864);
-            PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 134217728);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             String string = getString(2131820687);
-            Uri defaultUri = RingtoneManager.getDefaultUri(2);
+            Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, string).setSmallIcon(2131231040).setContentTitle(getString(2131820737)).setContentText(body).setAutoCancel(true).setSound(defaultUri).setContentIntent(activity);
-            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // This runs for every notification, but it always uses the same channel ID, so only
             // one channel exists.
-            notificationManager.createNotificationChannel(new NotificationChannel(string, "Channel human readable title", 3));
+            notificationManager.createNotificationChannel(new NotificationChannel(string, "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT));
             // The notification ID is always 0, so each new notification replaces the previous one.
             notificationManager.notify(0, notificationBuilder.build());
         }

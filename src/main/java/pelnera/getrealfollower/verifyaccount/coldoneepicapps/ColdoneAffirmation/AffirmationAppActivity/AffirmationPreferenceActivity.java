@@ -2,6 +2,7 @@ package pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAffirmation
 
 import prefs.PreferenceStore;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -61,8 +62,8 @@ public class AffirmationPreferenceActivity extends AppCompatActivity {
                 getSupportActionBar().setHomeButtonEnabled(true);
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
                 ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(this, 2));
-                // Mode 0 is MODE_PRIVATE; the file name and key are both "affirmationCategory".
-                SharedPreferences preferences = getSharedPreferences("affirmationCategory", 0);
+                // The file name and key are both "affirmationCategory".
+                SharedPreferences preferences = getSharedPreferences("affirmationCategory", Context.MODE_PRIVATE);
                 ArrayList<String> list = new PreferenceStore(this).getStringList(preferences, "affirmationCategory");
                 this.categories = list;
                 // With nothing saved, the selection defaults to "0"; this default is not written

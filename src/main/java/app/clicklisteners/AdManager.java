@@ -4,7 +4,6 @@ import Z1.Vb;
 import Z1.sk;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -230,7 +229,7 @@ public abstract class AdManager {
             if (icon == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable((Drawable) icon.x);
+                ((ImageView) adView.getIconView()).setImageDrawable(icon.x);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import model.MoodEntry;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.AddMoodActivity;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity.MoodListActivity;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
@@ -52,7 +51,7 @@ public final class MoodViewHolder extends RecyclerView.ViewHolder implements Vie
         // The entry is read from the activity's moods list, not the adapter's, at
         // getLayoutPosition, so both lists must keep the same order. The id is sent in the
         // moodData extra.
-        intent.putExtra("moodData", ((MoodEntry) moodActivity.moods.get(getLayoutPosition())).getId());
+        intent.putExtra("moodData", moodActivity.moods.get(getLayoutPosition()).getId());
         moodActivity.startActivity(intent);
 
     }

@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
-import app.model.MediaItem;
 
 /**
  * One listener serves four fragment types, and mode picks the cast: 0 WbTreeFragment, 1
@@ -45,7 +44,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                     // selects all 3 and re-checks the box.
                     for (int i = 0; i < wbTreeFragment.items.size(); i++)
                     {
-                        if (!((MediaItem) wbTreeFragment.items.get(i)).selected)
+                        if (!wbTreeFragment.items.get(i).selected)
                         {
                             checked = true;
 
@@ -60,15 +59,15 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                     {
                         for (j = 0; j < wbTreeFragment.items.size(); j++)
                         {
-                            ((MediaItem) wbTreeFragment.items.get(j)).selected = true;
-                            wbTreeFragment.selected.add((MediaItem)wbTreeFragment.items.get(j));
+                            wbTreeFragment.items.get(j).selected = true;
+                            wbTreeFragment.selected.add(wbTreeFragment.items.get(j));
                         }
 
                         wbTreeFragment.selectAllCheck.setChecked(true);
                     } else {
                         for (j = 0; j < wbTreeFragment.items.size(); j++)
                         {
-                            ((MediaItem) wbTreeFragment.items.get(j)).selected = false;
+                            wbTreeFragment.items.get(j).selected = false;
                         }
                         // The selection list was cleared above, so hiding the action bar matches
                         // an empty selection.
@@ -85,7 +84,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
 
                     for (int i = 0; i < waTreeFragment.items.size(); i++)
                     {
-                        if (!((MediaItem) waTreeFragment.items.get(i)).selected)
+                        if (!waTreeFragment.items.get(i).selected)
                         {
                             checked = true;
 
@@ -97,15 +96,15 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                     {
                         for (j = 0; j < waTreeFragment.items.size(); j++)
                         {
-                            ((MediaItem) waTreeFragment.items.get(j)).selected = true;
-                            waTreeFragment.selected.add((MediaItem)waTreeFragment.items.get(j));
+                            waTreeFragment.items.get(j).selected = true;
+                            waTreeFragment.selected.add(waTreeFragment.items.get(j));
                         }
 
                         waTreeFragment.selectAllCheck.setChecked(true);
                     } else {
                         for (j = 0; j < waTreeFragment.items.size(); j++)
                         {
-                            ((MediaItem) waTreeFragment.items.get(j)).selected = false;
+                            waTreeFragment.items.get(j).selected = false;
                         }
                         waTreeFragment.actionBar.setVisibility(View.GONE);
                     }
@@ -120,7 +119,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
 
                     for (int i = 0; i < imageGridFragment.items.size(); i++)
                     {
-                        if (!((MediaItem) imageGridFragment.items.get(i)).selected)
+                        if (!imageGridFragment.items.get(i).selected)
                         {
                             checked = true;
 
@@ -132,15 +131,15 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                     {
                         for (j = 0; j < imageGridFragment.items.size(); j++)
                         {
-                            ((MediaItem) imageGridFragment.items.get(j)).selected = true;
-                            imageGridFragment.selected.add((MediaItem)imageGridFragment.items.get(j));
+                            imageGridFragment.items.get(j).selected = true;
+                            imageGridFragment.selected.add(imageGridFragment.items.get(j));
                         }
 
                         imageGridFragment.selectAllCheck.setChecked(true);
                     } else {
                         for (j = 0; j < imageGridFragment.items.size(); j++)
                         {
-                            ((MediaItem) imageGridFragment.items.get(j)).selected = false;
+                            imageGridFragment.items.get(j).selected = false;
                         }
                         imageGridFragment.actionBar.setVisibility(View.GONE);
                     }
@@ -155,7 +154,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
 
                     for (int i = 0; i < thumbGridFragment.items.size(); i++)
                     {
-                        if (!((MediaItem) thumbGridFragment.items.get(i)).selected)
+                        if (!thumbGridFragment.items.get(i).selected)
                         {
                             checked = true;
 
@@ -167,15 +166,15 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                     {
                         for (j = 0; j < thumbGridFragment.items.size(); j++)
                         {
-                            ((MediaItem) thumbGridFragment.items.get(j)).selected = true;
-                            thumbGridFragment.selected.add((MediaItem)thumbGridFragment.items.get(j));
+                            thumbGridFragment.items.get(j).selected = true;
+                            thumbGridFragment.selected.add(thumbGridFragment.items.get(j));
                         }
 
                         thumbGridFragment.selectAllCheck.setChecked(true);
                     } else {
                         for (j = 0; j < thumbGridFragment.items.size(); j++)
                         {
-                            ((MediaItem) thumbGridFragment.items.get(j)).selected = false;
+                            thumbGridFragment.items.get(j).selected = false;
                         }
                         thumbGridFragment.actionBar.setVisibility(View.GONE);
                     }

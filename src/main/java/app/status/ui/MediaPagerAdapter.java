@@ -55,7 +55,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
         View rootView = LayoutInflater.from(activity).inflate(2131558514, container, false);
         TouchImageView photoView = (TouchImageView) rootView.findViewById(2131362190);
         ImageView playIcon = (ImageView) rootView.findViewById(2131362185);
-        String item = ((MediaItem) items.get(position)).getFilePath();
+        String item = items.get(position).getFilePath();
         // Matching is by extension at the very end of the path and is case-sensitive. "clip.MP4"
         // shows no play icon.
         Pattern videoPattern = Pattern.compile("((\\.mp4|\\.webm|\\.ogg|\\.mpK|\\.avi|\\.mkv|\\.flv|\\.mpg|\\.wmv|\\.vob|\\.ogv|\\.mov|\\.qt|\\.rm|\\.rmvb|\\.asf|\\.m4p|\\.m4v|\\.mp2|\\.mpeg|\\.mpe|\\.mpv|\\.m2v|\\.3gp|\\.f4p|\\.f4a|\\.f4b|\\.f4v)$)");
@@ -74,7 +74,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
         RequestManager glideManager = Glide.with(context);
         RequestBuilder<Bitmap> requestBuilder = glideManager.asBitmap();
         RequestBuilder<Bitmap> imageRequest = requestBuilder;
-        RequestBuilder<Bitmap> filledRequest = imageRequest.load(((MediaItem) items.get(position)).getFilePath()).fitCenter();
+        RequestBuilder<Bitmap> filledRequest = imageRequest.load(items.get(position).getFilePath()).fitCenter();
         RequestBuilder<Bitmap> cropRequest = filledRequest.centerCrop();
         cropRequest.into(photoView);
         // A photo tap goes to the shared click listener with code 3.

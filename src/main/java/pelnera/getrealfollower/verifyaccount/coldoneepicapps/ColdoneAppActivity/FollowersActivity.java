@@ -4,7 +4,6 @@ import app.clicklisteners.AdManager;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -37,15 +36,15 @@ public class FollowersActivity extends AppCompatActivity {
         // FollowersHashtagActivity tests selectedOption against 1 to 9 in its own order, so the
         // two numberings are not interchangeable.
         AdManager.showNativeAd((FrameLayout) findViewById(R.id.ad_view), (FrameLayout) findViewById(R.id.placeholder_small), 2, this);
-        ((LinearLayout) findViewById(R.id.option_female)).setOnClickListener(new FollowersClickListener(this, 0));
-        ((LinearLayout) findViewById(R.id.option_fitness)).setOnClickListener(new FollowersClickListener(this, 1));
-        ((LinearLayout) findViewById(R.id.option_freelancers)).setOnClickListener(new FollowersClickListener(this, 2));
-        ((LinearLayout) findViewById(R.id.option_gym)).setOnClickListener(new FollowersClickListener(this, 3));
-        ((LinearLayout) findViewById(R.id.option_influencer)).setOnClickListener(new FollowersClickListener(this, 4));
-        ((LinearLayout) findViewById(R.id.option_instagood)).setOnClickListener(new FollowersClickListener(this, 5));
-        ((LinearLayout) findViewById(R.id.option_people)).setOnClickListener(new FollowersClickListener(this, 6));
-        ((LinearLayout) findViewById(R.id.option_style)).setOnClickListener(new FollowersClickListener(this, 7));
-        ((LinearLayout) findViewById(R.id.option_tattooed)).setOnClickListener(new FollowersClickListener(this, 8));
+        findViewById(R.id.option_female).setOnClickListener(new FollowersClickListener(this, 0));
+        findViewById(R.id.option_fitness).setOnClickListener(new FollowersClickListener(this, 1));
+        findViewById(R.id.option_freelancers).setOnClickListener(new FollowersClickListener(this, 2));
+        findViewById(R.id.option_gym).setOnClickListener(new FollowersClickListener(this, 3));
+        findViewById(R.id.option_influencer).setOnClickListener(new FollowersClickListener(this, 4));
+        findViewById(R.id.option_instagood).setOnClickListener(new FollowersClickListener(this, 5));
+        findViewById(R.id.option_people).setOnClickListener(new FollowersClickListener(this, 6));
+        findViewById(R.id.option_style).setOnClickListener(new FollowersClickListener(this, 7));
+        findViewById(R.id.option_tattooed).setOnClickListener(new FollowersClickListener(this, 8));
     }
 
     @Override

@@ -3,7 +3,6 @@ package pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,8 +32,8 @@ public class FollowersHashtagActivity extends AppCompatActivity {
         // Set before the listeners can fire, so a copy action finds it in place.
         this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         this.countText = (TextView) findViewById(R.id.hashtag_count_text_id);
-        ((ImageView) findViewById(R.id.button_copy_all_hashtag)).setOnClickListener(new FollowersHashtagClickListener(this, 0));
-        ((ImageView) findViewById(R.id.button_copy_five_hashtag)).setOnClickListener(new FollowersHashtagClickListener(this, 1));
+        findViewById(R.id.button_copy_all_hashtag).setOnClickListener(new FollowersHashtagClickListener(this, 0));
+        findViewById(R.id.button_copy_five_hashtag).setOnClickListener(new FollowersHashtagClickListener(this, 1));
         // Read once here, so a later change to the static is not seen until the activity is
         // created again. The mapping is 1 instagood, 2 style, 3 fitness, 4 gym, 5 tattooed, 6
         // freelancers, 7 influencer, 8 female, 9 people. Zero or any value outside 1 to 9 matches

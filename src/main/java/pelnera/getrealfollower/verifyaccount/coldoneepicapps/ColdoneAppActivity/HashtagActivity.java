@@ -3,7 +3,6 @@ package pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity
 import app.clicklisteners.AdManager;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -32,23 +31,23 @@ public class HashtagActivity extends AppCompatActivity {
         // option_ and category_ prefixes (category_fitness, category_style), and each must exist
         // in the layout or the cast call throws.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        ((LinearLayout) findViewById(R.id.option_fashion)).setOnClickListener(new CategoryClickListener(this, 8));
-        ((LinearLayout) findViewById(R.id.option_photography)).setOnClickListener(new CategoryClickListener(this, 9));
-        ((LinearLayout) findViewById(R.id.option_beauty)).setOnClickListener(new CategoryClickListener(this, 10));
-        ((LinearLayout) findViewById(R.id.category_fitness)).setOnClickListener(new CategoryClickListener(this, 11));
-        ((LinearLayout) findViewById(R.id.option_travel)).setOnClickListener(new CategoryClickListener(this, 12));
-        ((LinearLayout) findViewById(R.id.option_cars)).setOnClickListener(new CategoryClickListener(this, 13));
-        ((LinearLayout) findViewById(R.id.option_friend)).setOnClickListener(new CategoryClickListener(this, 14));
-        ((LinearLayout) findViewById(R.id.option_nature)).setOnClickListener(new CategoryClickListener(this, 15));
-        ((LinearLayout) findViewById(R.id.category_style)).setOnClickListener(new CategoryClickListener(this, 16));
-        ((LinearLayout) findViewById(R.id.option_highlight)).setOnClickListener(new CategoryClickListener(this, 0));
-        ((LinearLayout) findViewById(R.id.option_animals)).setOnClickListener(new CategoryClickListener(this, 1));
-        ((LinearLayout) findViewById(R.id.option_health)).setOnClickListener(new CategoryClickListener(this, 2));
-        ((LinearLayout) findViewById(R.id.option_party)).setOnClickListener(new CategoryClickListener(this, 3));
-        ((LinearLayout) findViewById(R.id.option_architecture)).setOnClickListener(new CategoryClickListener(this, 4));
-        ((LinearLayout) findViewById(R.id.option_happy)).setOnClickListener(new CategoryClickListener(this, 5));
-        ((LinearLayout) findViewById(R.id.option_memes)).setOnClickListener(new CategoryClickListener(this, 6));
-        ((LinearLayout) findViewById(R.id.option_music)).setOnClickListener(new CategoryClickListener(this, 7));
+        findViewById(R.id.option_fashion).setOnClickListener(new CategoryClickListener(this, 8));
+        findViewById(R.id.option_photography).setOnClickListener(new CategoryClickListener(this, 9));
+        findViewById(R.id.option_beauty).setOnClickListener(new CategoryClickListener(this, 10));
+        findViewById(R.id.category_fitness).setOnClickListener(new CategoryClickListener(this, 11));
+        findViewById(R.id.option_travel).setOnClickListener(new CategoryClickListener(this, 12));
+        findViewById(R.id.option_cars).setOnClickListener(new CategoryClickListener(this, 13));
+        findViewById(R.id.option_friend).setOnClickListener(new CategoryClickListener(this, 14));
+        findViewById(R.id.option_nature).setOnClickListener(new CategoryClickListener(this, 15));
+        findViewById(R.id.category_style).setOnClickListener(new CategoryClickListener(this, 16));
+        findViewById(R.id.option_highlight).setOnClickListener(new CategoryClickListener(this, 0));
+        findViewById(R.id.option_animals).setOnClickListener(new CategoryClickListener(this, 1));
+        findViewById(R.id.option_health).setOnClickListener(new CategoryClickListener(this, 2));
+        findViewById(R.id.option_party).setOnClickListener(new CategoryClickListener(this, 3));
+        findViewById(R.id.option_architecture).setOnClickListener(new CategoryClickListener(this, 4));
+        findViewById(R.id.option_happy).setOnClickListener(new CategoryClickListener(this, 5));
+        findViewById(R.id.option_memes).setOnClickListener(new CategoryClickListener(this, 6));
+        findViewById(R.id.option_music).setOnClickListener(new CategoryClickListener(this, 7));
     }
 
     @Override

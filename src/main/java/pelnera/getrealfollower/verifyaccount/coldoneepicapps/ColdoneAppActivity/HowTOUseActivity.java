@@ -5,7 +5,6 @@ import app.clicklisteners.AdManager;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -65,8 +64,8 @@ public class HowTOUseActivity extends AppCompatActivity {
         appDialog.setContentView(R.layout.feedback_dialog_box);
         // With outside touches ignored, the dialog closes only through its buttons or back.
         appDialog.setCanceledOnTouchOutside(false);
-        ((LinearLayout) appDialog.findViewById(R.id.btn_like)).setOnClickListener(new NetworkRateListener(this, appDialog, 0));
-        ((TextView) appDialog.findViewById(R.id.btn_no_thanks)).setOnClickListener(new NetworkRateListener(this, appDialog, 1));
+        appDialog.findViewById(R.id.btn_like).setOnClickListener(new NetworkRateListener(this, appDialog, 0));
+        appDialog.findViewById(R.id.btn_no_thanks).setOnClickListener(new NetworkRateListener(this, appDialog, 1));
         // show() can throw if the window cannot be attached. The dialog is then dismissed, and
         // back does nothing further.
         try {

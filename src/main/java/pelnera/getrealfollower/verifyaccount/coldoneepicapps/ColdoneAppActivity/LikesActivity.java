@@ -3,7 +3,6 @@ package pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneAppActivity
 import app.clicklisteners.AdManager;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -31,20 +30,20 @@ public class LikesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_likes);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar((Toolbar) toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        ((LinearLayout) findViewById(R.id.l1)).setOnClickListener(new LikesOptionClickListener(this, 0));
-        ((LinearLayout) findViewById(R.id.l2)).setOnClickListener(new LikesOptionClickListener(this, 1));
-        ((LinearLayout) findViewById(R.id.l3)).setOnClickListener(new LikesOptionClickListener(this, 2));
-        ((LinearLayout) findViewById(R.id.l4)).setOnClickListener(new LikesOptionClickListener(this, 3));
-        ((LinearLayout) findViewById(R.id.l5)).setOnClickListener(new LikesOptionClickListener(this, 4));
-        ((LinearLayout) findViewById(R.id.l6)).setOnClickListener(new LikesOptionClickListener(this, 5));
-        ((LinearLayout) findViewById(R.id.l7)).setOnClickListener(new LikesOptionClickListener(this, 6));
-        ((LinearLayout) findViewById(R.id.l8)).setOnClickListener(new LikesOptionClickListener(this, 7));
-        ((LinearLayout) findViewById(R.id.l9)).setOnClickListener(new LikesOptionClickListener(this, 8));
+        findViewById(R.id.l1).setOnClickListener(new LikesOptionClickListener(this, 0));
+        findViewById(R.id.l2).setOnClickListener(new LikesOptionClickListener(this, 1));
+        findViewById(R.id.l3).setOnClickListener(new LikesOptionClickListener(this, 2));
+        findViewById(R.id.l4).setOnClickListener(new LikesOptionClickListener(this, 3));
+        findViewById(R.id.l5).setOnClickListener(new LikesOptionClickListener(this, 4));
+        findViewById(R.id.l6).setOnClickListener(new LikesOptionClickListener(this, 5));
+        findViewById(R.id.l7).setOnClickListener(new LikesOptionClickListener(this, 6));
+        findViewById(R.id.l8).setOnClickListener(new LikesOptionClickListener(this, 7));
+        findViewById(R.id.l9).setOnClickListener(new LikesOptionClickListener(this, 8));
     }
 
     @Override

@@ -2,7 +2,6 @@ package pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStartActivi
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -34,7 +33,7 @@ public class ColdOneScreenTwo extends AppCompatActivity {
             rowLayouts[i] = findViewById(ids[i]);
             rowLayouts[i].setOnClickListener(new ItemClickListener(i, 2, this));
         }
-        ((TextView) findViewById(R.id.next_button)).setOnClickListener(new ScreenClickListener(2, this));
+        findViewById(R.id.next_button).setOnClickListener(new ScreenClickListener(2, this));
     }
 
     public void highlightRow(int index) {

@@ -29,8 +29,8 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     public final HashtagActivity activity;
 
-    public CategoryClickListener(HashtagActivity hashtagActivity, int i) {
-        this.type = i;
+    public CategoryClickListener(HashtagActivity hashtagActivity, int type) {
+        this.type = type;
         this.activity = hashtagActivity;
     }
 

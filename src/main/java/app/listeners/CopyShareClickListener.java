@@ -32,46 +32,46 @@ public final class CopyShareClickListener implements View.OnClickListener {
             // ---------------- COPY TEXT ----------------
             case 0: {
                 // Copy cases for labels 10 to 14 occupy indexes 0 to 4.
-                String str10 = this.activity.animalLabel10.getText().toString();
+                String text = this.activity.animalLabel10.getText().toString();
                 // An empty label is skipped silently: the clipboard is left as it was and no toast
                 // appears.
-                if (!str10.equals("")) {
+                if (!text.equals("")) {
                     // "text" is only the clip's description label. The copied content is the
                     // label's text.
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str10));
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     // The toast says "Hashtag copied" for every label, whatever the label holds.
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 1: {
-                String str11 = this.activity.animalLabel11.getText().toString();
-                if (!str11.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str11));
+                String text = this.activity.animalLabel11.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 2: {
-                String str12 = this.activity.animalLabel12.getText().toString();
-                if (!str12.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str12));
+                String text = this.activity.animalLabel12.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 3: {
-                String str13 = this.activity.animalLabel13.getText().toString();
-                if (!str13.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str13));
+                String text = this.activity.animalLabel13.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 4: {
-                String str14 = this.activity.animalLabel14.getText().toString();
-                if (!str14.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str14));
+                String text = this.activity.animalLabel14.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -80,48 +80,48 @@ public final class CopyShareClickListener implements View.OnClickListener {
             // ---------------- SHARE TEXT ----------------
             case 5: {
                 // Share cases for labels 1 to 5 occupy indexes 5 to 9.
-                String str1 = this.activity.animalLabel1.getText().toString();
+                String text = this.activity.animalLabel1.getText().toString();
                 // Action, MIME type and an EXTRA_SUBJECT pair go through IntentBuilder. The
                 // subject is the same fixed text for every label.
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
                 // Unlike the copy cases, there is no empty check here, so an empty label is still
                 // sent.
-                share.putExtra(Intent.EXTRA_TEXT, str1);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 // Wrapping in a chooser makes the system show the app picker on every share
                 // instead of reusing a default app.
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 6: {
-                String str2 = this.activity.animalLabel2.getText().toString();
+                String text = this.activity.animalLabel2.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str2);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 7: {
-                String str3 = this.activity.animalLabel3.getText().toString();
+                String text = this.activity.animalLabel3.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str3);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 8: {
-                String str4 = this.activity.animalLabel4.getText().toString();
+                String text = this.activity.animalLabel4.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str4);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 9: {
-                String str5 = this.activity.animalLabel5.getText().toString();
+                String text = this.activity.animalLabel5.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str5);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
@@ -130,9 +130,9 @@ public final class CopyShareClickListener implements View.OnClickListener {
             case 10: {
                 // Index 10 copies label 1. It sits between the two share ranges, which is why the
                 // share numbering skips 10.
-                String str1 = this.activity.animalLabel1.getText().toString();
-                if (!str1.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str1));
+                String text = this.activity.animalLabel1.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -142,74 +142,74 @@ public final class CopyShareClickListener implements View.OnClickListener {
             case 11: {
                 // Share cases for labels 6 to 14 occupy indexes 11 to 19, continuing after the
                 // copy at index 10.
-                String str6 = this.activity.animalLabel6.getText().toString();
+                String text = this.activity.animalLabel6.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str6);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 12: {
-                String str7 = this.activity.animalLabel7.getText().toString();
+                String text = this.activity.animalLabel7.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str7);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 13: {
-                String str8 = this.activity.animalLabel8.getText().toString();
+                String text = this.activity.animalLabel8.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str8);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 14: {
-                String str9 = this.activity.animalLabel9.getText().toString();
+                String text = this.activity.animalLabel9.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str9);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 15: {
-                String str10 = this.activity.animalLabel10.getText().toString();
+                String text = this.activity.animalLabel10.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str10);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 16: {
-                String str11 = this.activity.animalLabel11.getText().toString();
+                String text = this.activity.animalLabel11.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str11);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 17: {
-                String str12 = this.activity.animalLabel12.getText().toString();
+                String text = this.activity.animalLabel12.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str12);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 18: {
-                String str13 = this.activity.animalLabel13.getText().toString();
+                String text = this.activity.animalLabel13.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str13);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
             case 19: {
-                String str14 = this.activity.animalLabel14.getText().toString();
+                String text = this.activity.animalLabel14.getText().toString();
                 Intent share = IntentBuilder.create(
                         Intent.ACTION_SEND, "text/plain", Intent.EXTRA_SUBJECT, "Subject Here");
-                share.putExtra(Intent.EXTRA_TEXT, str14);
+                share.putExtra(Intent.EXTRA_TEXT, text);
                 this.activity.startActivity(Intent.createChooser(share, "Share text via"));
                 break;
             }
@@ -217,57 +217,57 @@ public final class CopyShareClickListener implements View.OnClickListener {
             // ---------------- COPY TEXT ----------------
             case 20: {
                 // Copy cases for labels 2 to 8 occupy indexes 20 to 26.
-                String str2 = this.activity.animalLabel2.getText().toString();
-                if (!str2.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str2));
+                String text = this.activity.animalLabel2.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 21: {
-                String str3 = this.activity.animalLabel3.getText().toString();
-                if (!str3.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str3));
+                String text = this.activity.animalLabel3.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 22: {
-                String str4 = this.activity.animalLabel4.getText().toString();
-                if (!str4.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str4));
+                String text = this.activity.animalLabel4.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 23: {
-                String str5 = this.activity.animalLabel5.getText().toString();
-                if (!str5.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str5));
+                String text = this.activity.animalLabel5.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 24: {
-                String str6 = this.activity.animalLabel6.getText().toString();
-                if (!str6.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str6));
+                String text = this.activity.animalLabel6.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 25: {
-                String str7 = this.activity.animalLabel7.getText().toString();
-                if (!str7.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str7));
+                String text = this.activity.animalLabel7.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 26: {
-                String str8 = this.activity.animalLabel8.getText().toString();
-                if (!str8.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str8));
+                String text = this.activity.animalLabel8.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -275,9 +275,9 @@ public final class CopyShareClickListener implements View.OnClickListener {
             default: {
                 // Reached for index 27 and for any value not listed above, including negatives, so
                 // every unknown index copies label 9.
-                String str9 = this.activity.animalLabel9.getText().toString();
-                if (!str9.equals("")) {
-                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", str9));
+                String text = this.activity.animalLabel9.getText().toString();
+                if (!text.equals("")) {
+                    this.activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
                     Toast.makeText(this.activity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                 }
                 break;

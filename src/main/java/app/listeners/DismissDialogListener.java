@@ -10,8 +10,8 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int type;
 
-    public DismissDialogListener(Dialog dialog, int i) {
-        this.type = i;
+    public DismissDialogListener(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 

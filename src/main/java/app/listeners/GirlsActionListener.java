@@ -20,8 +20,8 @@ public final class GirlsActionListener implements View.OnClickListener {
 
     public final GirlsActivity activity;
 
-    public GirlsActionListener(GirlsActivity girlsActivity, int i) {
-        this.type = i;
+    public GirlsActionListener(GirlsActivity girlsActivity, int type) {
+        this.type = type;
         this.activity = girlsActivity;
     }
 
@@ -29,71 +29,71 @@ public final class GirlsActionListener implements View.OnClickListener {
         GirlsActivity girlsActivity = this.activity;
         switch (this.type) {
             case 0:
-                String obj = girlsActivity.hashtagText4.getText().toString();
-                Intent a = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a.putExtra("android.intent.extra.TEXT", obj);
+                String shareText4 = girlsActivity.hashtagText4.getText().toString();
+                Intent shareIntent4 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent4.putExtra("android.intent.extra.TEXT", shareText4);
                 // The chooser opens on every share, even when the field is empty, because share
                 // actions check nothing.
-                girlsActivity.startActivity(Intent.createChooser(a, "Share text via"));
+                girlsActivity.startActivity(Intent.createChooser(shareIntent4, "Share text via"));
                 return;
             case 1:
-                String obj2 = girlsActivity.hashtagText5.getText().toString();
-                Intent a2 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a2.putExtra("android.intent.extra.TEXT", obj2);
-                girlsActivity.startActivity(Intent.createChooser(a2, "Share text via"));
+                String shareText5 = girlsActivity.hashtagText5.getText().toString();
+                Intent shareIntent5 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent5.putExtra("android.intent.extra.TEXT", shareText5);
+                girlsActivity.startActivity(Intent.createChooser(shareIntent5, "Share text via"));
                 return;
             case 2:
-                String obj3 = girlsActivity.hashtagText6.getText().toString();
-                Intent a3 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a3.putExtra("android.intent.extra.TEXT", obj3);
-                girlsActivity.startActivity(Intent.createChooser(a3, "Share text via"));
+                String shareText6 = girlsActivity.hashtagText6.getText().toString();
+                Intent shareIntent6 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent6.putExtra("android.intent.extra.TEXT", shareText6);
+                girlsActivity.startActivity(Intent.createChooser(shareIntent6, "Share text via"));
                 return;
             case 3:
-                String obj4 = girlsActivity.hashtagText1.getText().toString();
+                String copyText1 = girlsActivity.hashtagText1.getText().toString();
                 // Empty text is not copied. The clipboard keeps its previous content and no toast
                 // appears.
-                if (!obj4.equals("")) {
-                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj4));
+                if (!copyText1.equals("")) {
+                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText1));
                     Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 4:
-                String obj5 = girlsActivity.hashtagText2.getText().toString();
-                if (!obj5.equals("")) {
-                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj5));
+                String copyText2 = girlsActivity.hashtagText2.getText().toString();
+                if (!copyText2.equals("")) {
+                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText2));
                     Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 5:
-                String obj6 = girlsActivity.hashtagText3.getText().toString();
-                if (!obj6.equals("")) {
-                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj6));
+                String copyText3 = girlsActivity.hashtagText3.getText().toString();
+                if (!copyText3.equals("")) {
+                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText3));
                     Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 6:
-                String obj7 = girlsActivity.hashtagText4.getText().toString();
-                if (!obj7.equals("")) {
-                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj7));
+                String copyText4 = girlsActivity.hashtagText4.getText().toString();
+                if (!copyText4.equals("")) {
+                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText4));
                     Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 7:
-                String obj8 = girlsActivity.hashtagText5.getText().toString();
-                if (!obj8.equals("")) {
-                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj8));
+                String copyText5 = girlsActivity.hashtagText5.getText().toString();
+                if (!copyText5.equals("")) {
+                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText5));
                     Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 8:
-                String obj9 = girlsActivity.hashtagText6.getText().toString();
-                if (!obj9.equals("")) {
-                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj9));
+                String copyText6 = girlsActivity.hashtagText6.getText().toString();
+                if (!copyText6.equals("")) {
+                    girlsActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText6));
                     Toast.makeText(girlsActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -101,24 +101,24 @@ public final class GirlsActionListener implements View.OnClickListener {
             // Types 9 to 11 share the first three fields. The copy actions for those fields are
             // types 3 to 5.
             case 9:
-                String obj10 = girlsActivity.hashtagText1.getText().toString();
-                Intent a4 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a4.putExtra("android.intent.extra.TEXT", obj10);
-                girlsActivity.startActivity(Intent.createChooser(a4, "Share text via"));
+                String shareText1 = girlsActivity.hashtagText1.getText().toString();
+                Intent shareIntent1 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent1.putExtra("android.intent.extra.TEXT", shareText1);
+                girlsActivity.startActivity(Intent.createChooser(shareIntent1, "Share text via"));
                 return;
             case 10:
-                String obj11 = girlsActivity.hashtagText2.getText().toString();
-                Intent a5 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a5.putExtra("android.intent.extra.TEXT", obj11);
-                girlsActivity.startActivity(Intent.createChooser(a5, "Share text via"));
+                String shareText2 = girlsActivity.hashtagText2.getText().toString();
+                Intent shareIntent2 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent2.putExtra("android.intent.extra.TEXT", shareText2);
+                girlsActivity.startActivity(Intent.createChooser(shareIntent2, "Share text via"));
                 return;
             // Catches 11 and every unlisted value, negatives included, so any unknown type shares
             // hashtagText3.
             default:
-                String obj12 = girlsActivity.hashtagText3.getText().toString();
-                Intent a6 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a6.putExtra("android.intent.extra.TEXT", obj12);
-                girlsActivity.startActivity(Intent.createChooser(a6, "Share text via"));
+                String shareText3 = girlsActivity.hashtagText3.getText().toString();
+                Intent shareIntent3 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent3.putExtra("android.intent.extra.TEXT", shareText3);
+                girlsActivity.startActivity(Intent.createChooser(shareIntent3, "Share text via"));
                 return;
         }
     }

@@ -21,45 +21,45 @@ public final class GuidePageChangeListener implements ViewPager.OnPageChangeList
      * Required by the interface. Scroll state needs no handling because the dots change only on
      * selection.
      */
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     /**
      * Required by the interface. The dots do not follow the swipe as it moves.
      */
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // Highlights the indicator dot of the selected page
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Each branch sets all five dots, not just the new one, so the previously selected dot is
         // switched off without tracking it.
         GuideActivity guideActivity = this.activity;
-        if (i == 0) {
+        if (position == 0) {
             guideActivity.guideDot1.setImageResource(R.drawable.guide_dot_on);
             guideActivity.guideDot2.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot3.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot4.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot5.setImageResource(R.drawable.guide_dot_off);
-        } else if (i == 1) {
+        } else if (position == 1) {
             guideActivity.guideDot1.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot2.setImageResource(R.drawable.guide_dot_on);
             guideActivity.guideDot3.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot4.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot5.setImageResource(R.drawable.guide_dot_off);
-        } else if (i == 2) {
+        } else if (position == 2) {
             guideActivity.guideDot1.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot2.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot3.setImageResource(R.drawable.guide_dot_on);
             guideActivity.guideDot4.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot5.setImageResource(R.drawable.guide_dot_off);
-        } else if (i == 3) {
+        } else if (position == 3) {
             guideActivity.guideDot1.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot2.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot3.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot4.setImageResource(R.drawable.guide_dot_on);
             guideActivity.guideDot5.setImageResource(R.drawable.guide_dot_off);
-        } else if (i == 4) {
+        } else if (position == 4) {
             guideActivity.guideDot1.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot2.setImageResource(R.drawable.guide_dot_off);
             guideActivity.guideDot3.setImageResource(R.drawable.guide_dot_off);

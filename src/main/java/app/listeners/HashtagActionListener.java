@@ -21,8 +21,8 @@ public final class HashtagActionListener implements View.OnClickListener {
 
     public final FoodActivity activity;
 
-    public HashtagActionListener(FoodActivity foodActivity, int i) {
-        this.type = i;
+    public HashtagActionListener(FoodActivity foodActivity, int type) {
+        this.type = type;
         this.activity = foodActivity;
     }
 
@@ -30,83 +30,83 @@ public final class HashtagActionListener implements View.OnClickListener {
         FoodActivity foodActivity = this.activity;
         switch (this.type) {
             case 0:
-                String obj = foodActivity.hashtagText10.getText().toString();
+                String copyText10 = foodActivity.hashtagText10.getText().toString();
                 // Copy actions skip empty text. The clipboard keeps its previous content and no
                 // toast is shown.
-                if (!obj.equals("")) {
+                if (!copyText10.equals("")) {
                     // "text" is only the clip's label; the hashtag string is the content that gets
                     // pasted.
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj));
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText10));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 1:
-                String obj2 = foodActivity.hashtagText11.getText().toString();
-                if (!obj2.equals("")) {
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj2));
+                String copyText11 = foodActivity.hashtagText11.getText().toString();
+                if (!copyText11.equals("")) {
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText11));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 2:
-                String obj3 = foodActivity.hashtagText1.getText().toString();
+                String shareText1 = foodActivity.hashtagText1.getText().toString();
                 // Share actions have no empty check. An empty field still opens the chooser with
                 // an empty EXTRA_TEXT.
-                Intent a = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a.putExtra("android.intent.extra.TEXT", obj3);
+                Intent shareIntent1 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent1.putExtra("android.intent.extra.TEXT", shareText1);
                 // createChooser shows the app picker on every share instead of going straight to a
                 // remembered default app.
-                foodActivity.startActivity(Intent.createChooser(a, "Share text via"));
+                foodActivity.startActivity(Intent.createChooser(shareIntent1, "Share text via"));
                 return;
             case 3:
-                String obj4 = foodActivity.hashtagText2.getText().toString();
-                Intent a2 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a2.putExtra("android.intent.extra.TEXT", obj4);
-                foodActivity.startActivity(Intent.createChooser(a2, "Share text via"));
+                String shareText2 = foodActivity.hashtagText2.getText().toString();
+                Intent shareIntent2 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent2.putExtra("android.intent.extra.TEXT", shareText2);
+                foodActivity.startActivity(Intent.createChooser(shareIntent2, "Share text via"));
                 return;
             case 4:
-                String obj5 = foodActivity.hashtagText3.getText().toString();
-                Intent a3 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a3.putExtra("android.intent.extra.TEXT", obj5);
-                foodActivity.startActivity(Intent.createChooser(a3, "Share text via"));
+                String shareText3 = foodActivity.hashtagText3.getText().toString();
+                Intent shareIntent3 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent3.putExtra("android.intent.extra.TEXT", shareText3);
+                foodActivity.startActivity(Intent.createChooser(shareIntent3, "Share text via"));
                 return;
             case 5:
-                String obj6 = foodActivity.hashtagText4.getText().toString();
-                Intent a4 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a4.putExtra("android.intent.extra.TEXT", obj6);
-                foodActivity.startActivity(Intent.createChooser(a4, "Share text via"));
+                String shareText4 = foodActivity.hashtagText4.getText().toString();
+                Intent shareIntent4 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent4.putExtra("android.intent.extra.TEXT", shareText4);
+                foodActivity.startActivity(Intent.createChooser(shareIntent4, "Share text via"));
                 return;
             case 6:
-                String obj7 = foodActivity.hashtagText5.getText().toString();
-                Intent a5 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a5.putExtra("android.intent.extra.TEXT", obj7);
-                foodActivity.startActivity(Intent.createChooser(a5, "Share text via"));
+                String shareText5 = foodActivity.hashtagText5.getText().toString();
+                Intent shareIntent5 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent5.putExtra("android.intent.extra.TEXT", shareText5);
+                foodActivity.startActivity(Intent.createChooser(shareIntent5, "Share text via"));
                 return;
             case 7:
-                String obj8 = foodActivity.hashtagText6.getText().toString();
-                Intent a6 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a6.putExtra("android.intent.extra.TEXT", obj8);
-                foodActivity.startActivity(Intent.createChooser(a6, "Share text via"));
+                String shareText6 = foodActivity.hashtagText6.getText().toString();
+                Intent shareIntent6 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent6.putExtra("android.intent.extra.TEXT", shareText6);
+                foodActivity.startActivity(Intent.createChooser(shareIntent6, "Share text via"));
                 return;
             case 8:
-                String obj9 = foodActivity.hashtagText7.getText().toString();
-                Intent a7 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a7.putExtra("android.intent.extra.TEXT", obj9);
-                foodActivity.startActivity(Intent.createChooser(a7, "Share text via"));
+                String shareText7 = foodActivity.hashtagText7.getText().toString();
+                Intent shareIntent7 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent7.putExtra("android.intent.extra.TEXT", shareText7);
+                foodActivity.startActivity(Intent.createChooser(shareIntent7, "Share text via"));
                 return;
             case 9:
-                String obj10 = foodActivity.hashtagText8.getText().toString();
-                Intent a8 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a8.putExtra("android.intent.extra.TEXT", obj10);
-                foodActivity.startActivity(Intent.createChooser(a8, "Share text via"));
+                String shareText8 = foodActivity.hashtagText8.getText().toString();
+                Intent shareIntent8 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent8.putExtra("android.intent.extra.TEXT", shareText8);
+                foodActivity.startActivity(Intent.createChooser(shareIntent8, "Share text via"));
                 return;
             case 10:
                 // Type 10 copies hashtagText1, not hashtagText10. Type 0 is the copy action for
                 // hashtagText10.
-                String obj11 = foodActivity.hashtagText1.getText().toString();
-                if (!obj11.equals("")) {
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj11));
+                String copyText1 = foodActivity.hashtagText1.getText().toString();
+                if (!copyText1.equals("")) {
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText1));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -114,77 +114,77 @@ public final class HashtagActionListener implements View.OnClickListener {
             case 11:
                 // Type 11 shares hashtagText9. The copy action for that field is the default
                 // branch.
-                String obj12 = foodActivity.hashtagText9.getText().toString();
-                Intent a9 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a9.putExtra("android.intent.extra.TEXT", obj12);
-                foodActivity.startActivity(Intent.createChooser(a9, "Share text via"));
+                String shareText9 = foodActivity.hashtagText9.getText().toString();
+                Intent shareIntent9 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent9.putExtra("android.intent.extra.TEXT", shareText9);
+                foodActivity.startActivity(Intent.createChooser(shareIntent9, "Share text via"));
                 return;
             case 12:
                 // Types 12 and 13 share hashtagText10 and hashtagText11, the fields that types 0
                 // and 1 copy.
-                String obj13 = foodActivity.hashtagText10.getText().toString();
-                Intent a10 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a10.putExtra("android.intent.extra.TEXT", obj13);
-                foodActivity.startActivity(Intent.createChooser(a10, "Share text via"));
+                String shareText10 = foodActivity.hashtagText10.getText().toString();
+                Intent shareIntent10 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent10.putExtra("android.intent.extra.TEXT", shareText10);
+                foodActivity.startActivity(Intent.createChooser(shareIntent10, "Share text via"));
                 return;
             case 13:
-                String obj14 = foodActivity.hashtagText11.getText().toString();
-                Intent a11 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                a11.putExtra("android.intent.extra.TEXT", obj14);
-                foodActivity.startActivity(Intent.createChooser(a11, "Share text via"));
+                String shareText11 = foodActivity.hashtagText11.getText().toString();
+                Intent shareIntent11 = IntentBuilder.create("android.intent.action.SEND", "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent11.putExtra("android.intent.extra.TEXT", shareText11);
+                foodActivity.startActivity(Intent.createChooser(shareIntent11, "Share text via"));
                 return;
             case 14:
-                String obj15 = foodActivity.hashtagText2.getText().toString();
-                if (!obj15.equals("")) {
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj15));
+                String copyText2 = foodActivity.hashtagText2.getText().toString();
+                if (!copyText2.equals("")) {
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText2));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 15:
-                String obj16 = foodActivity.hashtagText3.getText().toString();
-                if (!obj16.equals("")) {
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj16));
+                String copyText3 = foodActivity.hashtagText3.getText().toString();
+                if (!copyText3.equals("")) {
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText3));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 16:
-                String obj17 = foodActivity.hashtagText4.getText().toString();
-                if (!obj17.equals("")) {
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj17));
+                String copyText4 = foodActivity.hashtagText4.getText().toString();
+                if (!copyText4.equals("")) {
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText4));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 17:
-                String obj18 = foodActivity.hashtagText5.getText().toString();
-                if (!obj18.equals("")) {
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj18));
+                String copyText5 = foodActivity.hashtagText5.getText().toString();
+                if (!copyText5.equals("")) {
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText5));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 18:
-                String obj19 = foodActivity.hashtagText6.getText().toString();
-                if (!obj19.equals("")) {
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj19));
+                String copyText6 = foodActivity.hashtagText6.getText().toString();
+                if (!copyText6.equals("")) {
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText6));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 19:
-                String obj20 = foodActivity.hashtagText7.getText().toString();
-                if (!obj20.equals("")) {
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj20));
+                String copyText7 = foodActivity.hashtagText7.getText().toString();
+                if (!copyText7.equals("")) {
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText7));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 20:
-                String obj21 = foodActivity.hashtagText8.getText().toString();
-                if (!obj21.equals("")) {
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj21));
+                String copyText8 = foodActivity.hashtagText8.getText().toString();
+                if (!copyText8.equals("")) {
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText8));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -192,9 +192,9 @@ public final class HashtagActionListener implements View.OnClickListener {
             // Catches 21 and every value not listed above, negatives included, so any unknown type
             // still copies hashtagText9.
             default:
-                String obj22 = foodActivity.hashtagText9.getText().toString();
-                if (!obj22.equals("")) {
-                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", obj22));
+                String copyText9 = foodActivity.hashtagText9.getText().toString();
+                if (!copyText9.equals("")) {
+                    foodActivity.clipboardManager.setPrimaryClip(ClipData.newPlainText("text", copyText9));
                     Toast.makeText(foodActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }

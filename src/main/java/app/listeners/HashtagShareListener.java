@@ -22,8 +22,8 @@ public final class HashtagShareListener implements View.OnClickListener {
     
     public final int option;
     
-    public HashtagShareListener(LikesHashtagActivity likesHashtagActivity, int i) {
-        this.option = i;
+    public HashtagShareListener(LikesHashtagActivity likesHashtagActivity, int option) {
+        this.option = option;
         this.activity = likesHashtagActivity;
     }
     

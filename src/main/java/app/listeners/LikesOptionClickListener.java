@@ -17,8 +17,8 @@ public final class LikesOptionClickListener implements View.OnClickListener {
     
     public final int option;
     
-    public LikesOptionClickListener(LikesActivity likesActivity, int i) {
-        this.option = i;
+    public LikesOptionClickListener(LikesActivity likesActivity, int option) {
+        this.option = option;
         this.activity = likesActivity;
     }
 

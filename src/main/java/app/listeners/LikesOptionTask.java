@@ -15,9 +15,9 @@ public final class LikesOptionTask implements ContinueCallback {
     public final Object object;
     public final int taskId;
 
-    public LikesOptionTask(int i, Object obj) {
-        this.taskId = i;
-        this.object = obj;
+    public LikesOptionTask(int taskId, Object object) {
+        this.taskId = taskId;
+        this.object = object;
     }
 
     

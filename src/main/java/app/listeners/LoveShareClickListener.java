@@ -19,8 +19,8 @@ public final class LoveShareClickListener implements View.OnClickListener {
     
     public final int option;
     
-    public LoveShareClickListener(LoveActivity loveActivity, int i) {
-        this.option = i;
+    public LoveShareClickListener(LoveActivity loveActivity, int option) {
+        this.option = option;
         this.activity = loveActivity;
     }
     

@@ -17,8 +17,8 @@ public final class MoodClickListener implements View.OnClickListener {
     public final int action;
     public final AddMoodActivity activity;
 
-    public MoodClickListener(AddMoodActivity activity, int i) {
-        this.action = i;
+    public MoodClickListener(AddMoodActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -16,10 +16,10 @@ public final class MoodDeleteClickListener implements View.OnClickListener {
     public final MoodDatabaseHelper database;
     public final int position;
 
-    public MoodDeleteClickListener(MoodAdapter moodAdapter, MoodDatabaseHelper myDB2, int i) {
+    public MoodDeleteClickListener(MoodAdapter moodAdapter, MoodDatabaseHelper myDB2, int position) {
         this.adapter = moodAdapter;
         this.database = myDB2;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class NetworkRateListener implements View.OnClickListener {
 
     public final AppDialog dialog;
 
-    public NetworkRateListener(HowTOUseActivity howTOUseActivity, AppDialog appDialog, int i) {
-        this.type = i;
+    public NetworkRateListener(HowTOUseActivity howTOUseActivity, AppDialog appDialog, int type) {
+        this.type = type;
         this.activity = howTOUseActivity;
         this.dialog = appDialog;
     }

@@ -19,8 +19,8 @@ public final class ProfileClickListener implements View.OnClickListener {
     
     public final int mode;
     
-    public ProfileClickListener(InstaActivity instaActivity, int i) {
-        this.mode = i;
+    public ProfileClickListener(InstaActivity instaActivity, int mode) {
+        this.mode = mode;
         this.activity = instaActivity;
     }
     

@@ -26,8 +26,8 @@ public final class RateDialogListener implements View.OnClickListener {
     
     public final int option;
     
-    public RateDialogListener(LikesHashtagActivity likesHashtagActivity, Dialog dialog, int i) {
-        this.option = i;
+    public RateDialogListener(LikesHashtagActivity likesHashtagActivity, Dialog dialog, int option) {
+        this.option = option;
         this.activity = likesHashtagActivity;
         this.dialog = dialog;
     }

@@ -27,8 +27,8 @@ public final class RateDialogListener2 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public RateDialogListener2(FollowersHashtagActivity followersHashtagActivity, Dialog dialog, int i) {
-        this.type = i;
+    public RateDialogListener2(FollowersHashtagActivity followersHashtagActivity, Dialog dialog, int type) {
+        this.type = type;
         this.activity = followersHashtagActivity;
         this.dialog = dialog;
     }

@@ -12,8 +12,8 @@ public enum EventType implements ValueEnum {
     
     public final int value;
 
-    private EventType(int i) {
-        this.value = i;
+    private EventType(int value) {
+        this.value = value;
     }
 
     @Override

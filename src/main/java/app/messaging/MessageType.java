@@ -13,8 +13,8 @@ public enum MessageType implements ValueEnum {
     
     public final int value;
 
-    private MessageType(int i) {
-        this.value = i;
+    private MessageType(int value) {
+        this.value = value;
     }
 
     @Override

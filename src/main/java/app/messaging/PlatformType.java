@@ -13,8 +13,8 @@ public enum PlatformType implements ValueEnum {
     
     public final int value;
 
-    private PlatformType(int i) {
-        this.value = i;
+    private PlatformType(int value) {
+        this.value = value;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ClipItemPredicate implements Predicate {
    public final int mode;
    public final Object target;
 
-   public ClipItemPredicate(int mode, Object obj) {
+   public ClipItemPredicate(int mode, Object target) {
       this.mode = mode;
-      this.target = obj;
+      this.target = target;
    }
 
    /**

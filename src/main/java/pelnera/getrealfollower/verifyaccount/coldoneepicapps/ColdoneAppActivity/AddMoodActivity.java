@@ -99,10 +99,10 @@ public class AddMoodActivity
 
 
     // Highlights the label of the chosen mood (1-5) and resets the others
-    public final void highlightMood(int n) {
-        // Every branch gives all five icons the same background; only label n gets the second text
-        // colour. A value outside 1–5 falls through every branch and changes no view.
-        if (n == 1) {
+    public final void highlightMood(int mood) {
+        // Every branch gives all five icons the same background; only the chosen label gets the second
+        // text colour. A value outside 1–5 falls through every branch and changes no view.
+        if (mood == 1) {
             this.moodIcon1.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
             this.moodLabel1.setTextColor(ContextCompat.getColor(this, 2131100434));
             this.moodIcon2.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
@@ -113,7 +113,7 @@ public class AddMoodActivity
             this.moodLabel4.setTextColor(ContextCompat.getColor(this, 2131099682));
             this.moodIcon5.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
             this.moodLabel5.setTextColor(ContextCompat.getColor(this, 2131099682));
-        } else if (n == 2) {
+        } else if (mood == 2) {
             this.moodIcon1.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
             this.moodLabel1.setTextColor(ContextCompat.getColor(this, 2131099682));
             this.moodIcon2.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
@@ -124,7 +124,7 @@ public class AddMoodActivity
             this.moodLabel4.setTextColor(ContextCompat.getColor(this, 2131099682));
             this.moodIcon5.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
             this.moodLabel5.setTextColor(ContextCompat.getColor(this, 2131099682));
-        } else if (n == 3) {
+        } else if (mood == 3) {
             this.moodIcon1.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
             this.moodLabel1.setTextColor(ContextCompat.getColor(this, 2131099682));
             this.moodIcon2.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
@@ -135,7 +135,7 @@ public class AddMoodActivity
             this.moodLabel4.setTextColor(ContextCompat.getColor(this, 2131099682));
             this.moodIcon5.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
             this.moodLabel5.setTextColor(ContextCompat.getColor(this, 2131099682));
-        } else if (n == 4) {
+        } else if (mood == 4) {
             this.moodIcon1.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
             this.moodLabel1.setTextColor(ContextCompat.getColor(this, 2131099682));
             this.moodIcon2.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
@@ -146,7 +146,7 @@ public class AddMoodActivity
             this.moodLabel4.setTextColor(ContextCompat.getColor(this, 2131100434));
             this.moodIcon5.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
             this.moodLabel5.setTextColor(ContextCompat.getColor(this, 2131099682));
-        } else if (n == 5) {
+        } else if (mood == 5) {
             this.moodIcon1.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
             this.moodLabel1.setTextColor(ContextCompat.getColor(this, 2131099682));
             this.moodIcon2.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
@@ -161,10 +161,10 @@ public class AddMoodActivity
     }
 
     @Override
-    public final void onActivityResult(int n, int n2, Intent intent) {
-        super.onActivityResult(n, n2, intent);
-        if (n == this.pickPhotoRequest) {
-            if (n2 == -1) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == this.pickPhotoRequest) {
+            if (resultCode == RESULT_OK) {
                 // An OK result without an Intent is ignored without any message.
                 if (intent != null) {
                     try {
@@ -179,11 +179,11 @@ public class AddMoodActivity
                         MessageUtil.showMessage(this, "Please choose photo.");
                     }
                 }
-            } else if (n2 == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 MessageUtil.showMessage(this, "Please choose photo.");
             }
-        } else if (n == this.takePhotoRequest) {
-            if (n2 == -1) {
+        } else if (requestCode == this.takePhotoRequest) {
+            if (resultCode == RESULT_OK) {
                 try {
                     // The camera branch reads from imageUri rather than from the returned Intent,
                     // so imageUri must be set before the capture is started. If the photo cannot
@@ -197,7 +197,7 @@ public class AddMoodActivity
                     exception.printStackTrace();
                     MessageUtil.showMessage(this, "Please take photo.");
                 }
-            } else if (n2 == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 MessageUtil.showMessage(this, "Please take photo.");
             }
         }

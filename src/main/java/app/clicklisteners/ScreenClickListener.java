@@ -57,7 +57,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 } else {
                     // commit() writes synchronously, so the cleared flag is stored before the next
                     // screen starts and this one finishes.
-                    SharedPreferences.Editor editor0 = owner0.adManager.editor;
+                    SharedPreferences.Editor editor0 = owner0.prefsHelper.editor;
                     editor0.putBoolean("ColdoneIsSecondTimeLaunch", false);
                     editor0.commit();
                     Intent nextIntent0 = new Intent(owner0, ColdOneScreenTwo.class);
@@ -81,7 +81,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (!anySelected1) {
                     Toast.makeText(owner1, "Select Any One", Toast.LENGTH_SHORT).show();
                 } else {
-                    SharedPreferences.Editor editor1 = owner1.adManager.editor;
+                    SharedPreferences.Editor editor1 = owner1.prefsHelper.editor;
                     editor1.putBoolean("ColdoneIsFourTimeLaunch", false);
                     editor1.commit();
                     Intent nextIntent1 = new Intent(owner1, StartActivity.class);
@@ -108,7 +108,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
 
                 if (anySelected3) {
-                    SharedPreferences.Editor editor3 = owner3.adManager.editor;
+                    SharedPreferences.Editor editor3 = owner3.prefsHelper.editor;
                     editor3.putBoolean("ColdoneIsThirdTimeLaunch", false);
                     editor3.commit();
                     Intent nextIntent3 = new Intent(owner3, ColdOneScreenThree.class);

@@ -44,7 +44,7 @@ public final class FollowersHashtagClickListener implements View.OnClickListener
                     lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     // The dialog's own handle is passed to its button listener along with the
                     // activity.
-                    dialog.findViewById(2131361925).setOnClickListener(new RateDialogListener2(activity, dialog, 0));
+                    dialog.findViewById(2131361925).setOnClickListener(new FollowersRateDialogListener(activity, dialog, 0));
                     dialog.show();
                     // Applied after show() so that the wrap-content size holds on the window as
                     // shown.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import b2.e_2;
+import helpers.ActivityHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -32,7 +32,7 @@ public class ColdOneScreenOne extends AppCompatActivity {
     public final LinearLayout[] rowLayouts = new LinearLayout[6];
     public final boolean[] rowSelected = new boolean[6];
     public TextView nextButton;
-    public e_2 adManager;
+    public ActivityHelper prefsHelper;
 
     @Override
     public final void onBackPressed() {
@@ -64,7 +64,7 @@ public class ColdOneScreenOne extends AppCompatActivity {
         window.setStatusBarColor(ContextCompat.getColor(this, 2131099681));
         setContentView(2131558477);
 
-        adManager = new e_2(this, 2);
+        prefsHelper = new ActivityHelper(this, 2);
         FrameLayout middleAdLayout = findViewById(2131362240);
         FrameLayout bottomAdLayout = findViewById(2131362241);
         AdManager.showNativeAd(middleAdLayout, bottomAdLayout, 2, this);

@@ -10,7 +10,7 @@ import app.clicklisteners.AdManager;
 import app.clicklisteners.ItemClickListener;
 import app.clicklisteners.ScreenClickListener;
 import app.clicklisteners.ScreenTwoRateListener;
-import b2.e_2;
+import helpers.ActivityHelper;
 import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -19,14 +19,14 @@ public class ColdOneScreenTwo extends AppCompatActivity {
     public static int selectedIndex = -1;
     public final LinearLayout[] rowLayouts = new LinearLayout[4];
     public final boolean[] rowSelected = new boolean[4];
-    public e_2 adManager;
+    public ActivityHelper prefsHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
         setContentView(R.layout.activity_screen_two);
-        adManager = new e_2(this, 2);
+        prefsHelper = new ActivityHelper(this, 2);
         AdManager.showNativeAd(findViewById(R.id.ad_view), findViewById(R.id.placeholder_small), 2, this);
         int[] ids = {R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4};
         for (int i = 0; i < ids.length; i++) {

@@ -18,7 +18,7 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.R;
  * Click handler with two roles chosen by type. The rate dialog it builds wires its own button back
  * to this class with type 1.
  */
-public final class RateDialogListener2 implements View.OnClickListener {
+public final class FollowersRateDialogListener implements View.OnClickListener {
 
     // 0 opens the rate dialog, anything else opens the store page
     public final int type;
@@ -27,7 +27,7 @@ public final class RateDialogListener2 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public RateDialogListener2(FollowersHashtagActivity followersHashtagActivity, Dialog dialog, int type) {
+    public FollowersRateDialogListener(FollowersHashtagActivity followersHashtagActivity, Dialog dialog, int type) {
         this.type = type;
         this.activity = followersHashtagActivity;
         this.dialog = dialog;
@@ -53,7 +53,7 @@ public final class RateDialogListener2 implements View.OnClickListener {
                 TextView textView = (TextView) dialog2.findViewById(R.id.close);
                 // Type 1 routes the rate button to the store branch below, which also dismisses
                 // dialog2.
-                relativeLayout.setOnClickListener(new RateDialogListener2(followersHashtagActivity, dialog2, 1));
+                relativeLayout.setOnClickListener(new FollowersRateDialogListener(followersHashtagActivity, dialog2, 1));
                 textView.setOnClickListener(new DismissDialogListener(dialog2, 0));
                 dialog2.show();
                 return;

@@ -38,8 +38,7 @@ public final class HashtagShareListener implements View.OnClickListener {
                     ClipData newPlainText = ClipData.newPlainText("text", charSequence2);
 
                     clipboardManager.setPrimaryClip(newPlainText);
-                    LikesHashtagActivity likesHashtagActivity2 = likesHashtagActivity;
-                    Dialog dialog = new Dialog(likesHashtagActivity2);
+                    Dialog dialog = new Dialog(likesHashtagActivity);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.copy_success_dialog);
                     dialog.setCancelable(true);
@@ -52,7 +51,7 @@ public final class HashtagShareListener implements View.OnClickListener {
                     layoutParams.height = -2;
                     // The close button receives this dialog, so RateDialogListener option 0 can
                     // dismiss it and open the rating dialog.
-                    dialog.findViewById(R.id.cancel_Copy_ResultDialog).setOnClickListener(new RateDialogListener(likesHashtagActivity2, dialog, 0));
+                    dialog.findViewById(R.id.cancel_Copy_ResultDialog).setOnClickListener(new RateDialogListener(likesHashtagActivity, dialog, 0));
                     dialog.show();
                     // The copied attributes, with wrap-content size, are applied once the dialog
                     // is shown.

@@ -84,9 +84,9 @@ public final class MoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             moodHolder.activityView.setText(activity);
         } else {
-            String activity2 = ((MoodEntry) this.moods.get(position)).getMoodActivity();
+            String moodActivity = ((MoodEntry) this.moods.get(position)).getMoodActivity();
 
-            moodHolder.activityView.setText(activity2);
+            moodHolder.activityView.setText(moodActivity);
         }
 
         // The date and the time are joined with four spaces.

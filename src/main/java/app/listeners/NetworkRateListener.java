@@ -40,11 +40,11 @@ public final class NetworkRateListener implements View.OnClickListener {
                 // getActiveNetworkInfo returns null when there is no network. A connection still
                 // being set up counts as online.
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-                    Toast makeText = Toast.makeText(howTOUseActivity.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(howTOUseActivity.getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                     // Gravity 17 is CENTER, so the toast is centered on screen instead of at the
                     // default bottom position.
-                    makeText.setGravity(Gravity.CENTER, 0, 0);
-                    makeText.show();
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                 } else {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + howTOUseActivity.getPackageName()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -42,8 +42,7 @@ public final class RateDialogListener implements View.OnClickListener {
                 // dialog is on screen.
                 this.dialog.dismiss();
                 int defaultValue = LikesHashtagActivity.DEFAULT_VALUE;
-                LikesHashtagActivity likesHashtagActivity2 = likesHashtagActivity;
-                Dialog dialog2 = new Dialog(likesHashtagActivity2);
+                Dialog dialog2 = new Dialog(likesHashtagActivity);
                 dialog2.setContentView(R.layout.custom_dialog_rate);
                 dialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Only the layout's own background shows.
@@ -53,7 +52,7 @@ public final class RateDialogListener implements View.OnClickListener {
                 TextView textView = (TextView) dialog2.findViewById(R.id.cancelRate);
                 // The rate row reuses this class with option 1 and dialog2, so the store branch
                 // dismisses the rating dialog.
-                relativeLayout.setOnClickListener(new RateDialogListener(likesHashtagActivity2, dialog2, 1));
+                relativeLayout.setOnClickListener(new RateDialogListener(likesHashtagActivity, dialog2, 1));
                 textView.setOnClickListener(new DismissDialogListener(dialog2, 1));
                 dialog2.show();
                 return;

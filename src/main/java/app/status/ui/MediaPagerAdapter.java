@@ -73,8 +73,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
         Glide glide = Glide.get(context);
         RequestManager glideManager = Glide.with(context);
         RequestBuilder<Bitmap> requestBuilder = glideManager.asBitmap();
-        RequestBuilder<Bitmap> imageRequest = requestBuilder;
-        RequestBuilder<Bitmap> filledRequest = imageRequest.load(items.get(position).getFilePath()).fitCenter();
+        RequestBuilder<Bitmap> filledRequest = requestBuilder.load(items.get(position).getFilePath()).fitCenter();
         RequestBuilder<Bitmap> cropRequest = filledRequest.centerCrop();
         cropRequest.into(photoView);
         // A photo tap goes to the shared click listener with code 3.

@@ -18,6 +18,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,7 +49,7 @@ import pelnera.getrealfollower.verifyaccount.coldoneepicapps.ColdoneStatusSaver.
  * must hold, so a kind paired with the wrong payload type fails with ClassCastException at first
  * use.
  */
-public final class MultiHandler implements ContinueCallback, Jz, F0.s, y0.b_2, F3.n, I0.l, M2.l {
+public final class MultiHandler implements ContinueCallback, Jz, F0.s, Encoder<Object>, F3.n, I0.l, M2.l {
 
     // Selects which of the implemented behaviours this instance provides.
     public final int kind;
@@ -168,13 +172,13 @@ public final class MultiHandler implements ContinueCallback, Jz, F0.s, y0.b_2, F
      * tag.
      */
     @Override
-    public boolean h(Object data, File file, y0.h options) {
+    public boolean encode(Object data, File file, Options options) {
         InputStream is = (InputStream) data;
         Class<byte[]> bufferClass = byte[].class;
-        C0.g pool = (C0.g) this.payload;
+        ArrayPool pool = (ArrayPool) this.payload;
         // A 64 KiB buffer is borrowed from the pool. The finally block returns it on every path,
         // including exceptions.
-        byte[] buf = (byte[]) pool.c(bufferClass, 65536);
+        byte[] buf = pool.get(65536, bufferClass);
 
         OutputStream os = null;
         try {
@@ -206,7 +210,7 @@ public final class MultiHandler implements ContinueCallback, Jz, F0.s, y0.b_2, F
                 } catch (IOException ioe) {
                 }
             }
-            pool.g(buf);
+            pool.put(buf);
         }
     }
 

@@ -14,6 +14,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.IOException;
@@ -214,7 +216,7 @@ public final class MultiTask implements Runnable {
       }
       case 8:
           // "No response" is logged only when this call returns true.
-          if (((p2.h) payload).b(new IOException("TIMEOUT"))) {
+          if (((TaskCompletionSource<?>) payload).trySetException(new IOException("TIMEOUT"))) {
             Log.w("Rpc", "No response");
           }
           return;
@@ -227,7 +229,7 @@ public final class MultiTask implements Runnable {
           return;
       }
       case 11:
-        ((P1.v) payload).B.b(new N1.b_2(4));
+        ((P1.v) payload).B.b(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
         return;
       case 12:
         throw new NullPointerException();

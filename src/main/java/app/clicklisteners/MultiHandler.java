@@ -235,68 +235,68 @@ public final class MultiHandler implements ContinueCallback, Jz, F0.s, Encoder<O
         // the two switches must change together.
         switch (kind) {
             case 0: {
-                MainClickListener mainClickListener0 = (MainClickListener) payload;
-                mainClickListener0.activity.startActivity(new Intent(mainClickListener0.activity, (Class<?>) GuideActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, GuideActivity.class));
                 break;
             }
             case 1: {
-                MainClickListener mainClickListener = (MainClickListener) payload;
-                mainClickListener.activity.startActivity(new Intent(mainClickListener.activity, (Class<?>) StatusSaverActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, StatusSaverActivity.class));
                 break;
             }
             case 2: {
-                MainClickListener mainClickListener1 = (MainClickListener) payload;
-                mainClickListener1.activity.startActivity(new Intent(mainClickListener1.activity, (Class<?>) StatusDownloadActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, StatusDownloadActivity.class));
                 break;
             }
             case 3: {
-                MainClickListener mainClickListener2 = (MainClickListener) payload;
-                mainClickListener2.activity.startActivity(new Intent(mainClickListener2.activity, (Class<?>) MoodListActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, MoodListActivity.class));
                 break;
             }
             case 4: {
-                MainClickListener mainClickListener3 = (MainClickListener) payload;
-                mainClickListener3.activity.startActivity(new Intent(mainClickListener3.activity, (Class<?>) AddMoodActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, AddMoodActivity.class));
                 break;
             }
             case 5: {
-                MainClickListener mainClickListener4 = (MainClickListener) payload;
-                mainClickListener4.activity.startActivity(new Intent(mainClickListener4.activity, (Class<?>) HashtagActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, HashtagActivity.class));
                 break;
             }
             case 6: {
-                MainClickListener mainClickListener5 = (MainClickListener) payload;
-                mainClickListener5.activity.startActivity(new Intent(mainClickListener5.activity, (Class<?>) FollowersActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, FollowersActivity.class));
                 break;
             }
             case 7: {
-                MainClickListener mainClickListener5 = (MainClickListener) payload;
-                mainClickListener5.activity.startActivity(new Intent(mainClickListener5.activity, (Class<?>) LikesActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, LikesActivity.class));
                 break;
             }
             case 8: {
-                MainClickListener mainClickListener5 = (MainClickListener) payload;
-                mainClickListener5.activity.startActivity(new Intent(mainClickListener5.activity, (Class<?>) CaptionActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, CaptionActivity.class));
                 break;
             }
             case 9: {
-                MainClickListener mainClickListener5 = (MainClickListener) payload;
-                mainClickListener5.activity.startActivity(new Intent(mainClickListener5.activity, (Class<?>) BioActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, BioActivity.class));
                 break;
             }
             case 10: {
-                MainClickListener mainClickListener5 = (MainClickListener) payload;
-                mainClickListener5.activity.startActivity(new Intent(mainClickListener5.activity, (Class<?>) InstaActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, InstaActivity.class));
                 break;
             }
             case 11: {
-                MainClickListener mainClickListener5 = (MainClickListener) payload;
-                mainClickListener5.activity.startActivity(new Intent(mainClickListener5.activity, (Class<?>) FBActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, FBActivity.class));
                 break;
             }
             case 12: {
-                MainClickListener mainClickListener5 = (MainClickListener) payload;
-                mainClickListener5.activity.startActivity(new Intent(mainClickListener5.activity, (Class<?>) AffirmationActivity.class));
+                MainClickListener listener = (MainClickListener) payload;
+                listener.activity.startActivity(new Intent(listener.activity, AffirmationActivity.class));
                 break;
             }
             case 16:

@@ -32,12 +32,12 @@ public final class HashtagShareListener implements View.OnClickListener {
         LikesHashtagActivity likesHashtagActivity = this.activity;
         switch (this.option) {
             case 0:
-                String charSequence2 = likesHashtagActivity.hashtagText.getText().toString();
-                if (!charSequence2.equals((Object) "")) {
+                String copyText = likesHashtagActivity.hashtagText.getText().toString();
+                if (!copyText.equals("")) {
                     ClipboardManager clipboardManager = likesHashtagActivity.clipboardManager;
-                    ClipData newPlainText = ClipData.newPlainText("text", charSequence2);
+                    ClipData clip = ClipData.newPlainText("text", copyText);
 
-                    clipboardManager.setPrimaryClip(newPlainText);
+                    clipboardManager.setPrimaryClip(clip);
                     Dialog dialog = new Dialog(likesHashtagActivity);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.copy_success_dialog);
@@ -46,9 +46,8 @@ public final class HashtagShareListener implements View.OnClickListener {
                     // copyFrom keeps the dialog's existing window attributes, so only the width
                     // and height change.
                     layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                    // -2 is WRAP_CONTENT for both the width and the height.
-                    layoutParams.width = -2;
-                    layoutParams.height = -2;
+                    layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                    layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     // The close button receives this dialog, so RateDialogListener option 0 can
                     // dismiss it and open the rating dialog.
                     dialog.findViewById(R.id.cancel_Copy_ResultDialog).setOnClickListener(new RateDialogListener(likesHashtagActivity, dialog, 0));
@@ -60,13 +59,13 @@ public final class HashtagShareListener implements View.OnClickListener {
                 }
                 return;
             default:
-                String charSequence = likesHashtagActivity.hashtagText.getText().toString();
-                if (!charSequence.equals((Object) "")) {
+                String shareText = likesHashtagActivity.hashtagText.getText().toString();
+                if (!shareText.equals("")) {
                     // The subject is fixed, and the hashtag text goes in EXTRA_TEXT; the chooser
                     // lets the user pick the target app.
-                    Intent buildShareIntent = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                    buildShareIntent.putExtra("android.intent.extra.TEXT", charSequence);
-                    likesHashtagActivity.startActivity(Intent.createChooser(buildShareIntent, "Share text via"));
+                    Intent shareIntent = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                    shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                    likesHashtagActivity.startActivity(Intent.createChooser(shareIntent, "Share text via"));
                     return;
                 }
                 return;

@@ -33,34 +33,34 @@ public final class LoveShareClickListener implements View.OnClickListener {
             case 0:
                 // The share options send the text even when it is empty; only the copy options
                 // check for empty input.
-                String charSequence0 = loveActivity.phraseText4.getText().toString();
+                String shareText4 = loveActivity.phraseText4.getText().toString();
                 // Each share builds a new intent with a fixed subject; the phrase goes in
                 // EXTRA_TEXT and the chooser lets the user pick the target app.
-                Intent buildShareIntent0 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                buildShareIntent0.putExtra("android.intent.extra.TEXT", charSequence0);
-                loveActivity.startActivity(Intent.createChooser(buildShareIntent0, "Share text via"));
+                Intent shareIntent4 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent4.putExtra("android.intent.extra.TEXT", shareText4);
+                loveActivity.startActivity(Intent.createChooser(shareIntent4, "Share text via"));
                 return;
             case 1:
-                String charSequence = loveActivity.phraseText5.getText().toString();
-                Intent buildShareIntent = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                buildShareIntent.putExtra("android.intent.extra.TEXT", charSequence);
-                loveActivity.startActivity(Intent.createChooser(buildShareIntent, "Share text via"));
+                String shareText5 = loveActivity.phraseText5.getText().toString();
+                Intent shareIntent5 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent5.putExtra("android.intent.extra.TEXT", shareText5);
+                loveActivity.startActivity(Intent.createChooser(shareIntent5, "Share text via"));
                 return;
             case 2:
-                String charSequence2 = loveActivity.phraseText6.getText().toString();
-                Intent buildShareIntent2 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                buildShareIntent2.putExtra("android.intent.extra.TEXT", charSequence2);
-                loveActivity.startActivity(Intent.createChooser(buildShareIntent2, "Share text via"));
+                String shareText6 = loveActivity.phraseText6.getText().toString();
+                Intent shareIntent6 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent6.putExtra("android.intent.extra.TEXT", shareText6);
+                loveActivity.startActivity(Intent.createChooser(shareIntent6, "Share text via"));
                 return;
             case 3:
-                String charSequence3 = loveActivity.phraseText1.getText().toString();
+                String copyText1 = loveActivity.phraseText1.getText().toString();
                 // Empty text is skipped silently: nothing is copied, no toast shows, and the
                 // clipboard keeps its previous content.
-                if (!charSequence3.equals((Object) "")) {
+                if (!copyText1.equals("")) {
                     ClipboardManager clipboardManager = loveActivity.clipboardManager;
-                    ClipData newPlainText = ClipData.newPlainText("text", charSequence3);
+                    ClipData clip1 = ClipData.newPlainText("text", copyText1);
 
-                    clipboardManager.setPrimaryClip(newPlainText);
+                    clipboardManager.setPrimaryClip(clip1);
                     // The toast shows only after setPrimaryClip returns, so it never appears for a
                     // skipped empty phrase.
                     Toast.makeText(loveActivity, "Hashtag copied",Toast.LENGTH_SHORT).show();
@@ -68,23 +68,23 @@ public final class LoveShareClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                String charSequence4 = loveActivity.phraseText2.getText().toString();
-                if (!charSequence4.equals((Object) "")) {
+                String copyText2 = loveActivity.phraseText2.getText().toString();
+                if (!copyText2.equals("")) {
                     ClipboardManager clipboardManager2 = loveActivity.clipboardManager;
-                    ClipData newPlainText2 = ClipData.newPlainText("text", charSequence4);
+                    ClipData clip2 = ClipData.newPlainText("text", copyText2);
 
-                    clipboardManager2.setPrimaryClip(newPlainText2);
+                    clipboardManager2.setPrimaryClip(clip2);
                     Toast.makeText(loveActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 5:
-                String charSequence5 = loveActivity.phraseText3.getText().toString();
-                if (!charSequence5.equals((Object) "")) {
+                String copyText3 = loveActivity.phraseText3.getText().toString();
+                if (!copyText3.equals("")) {
                     ClipboardManager clipboardManager3 = loveActivity.clipboardManager;
-                    ClipData newPlainText3 = ClipData.newPlainText("text", charSequence5);
+                    ClipData clip3 = ClipData.newPlainText("text", copyText3);
 
-                    clipboardManager3.setPrimaryClip(newPlainText3);
+                    clipboardManager3.setPrimaryClip(clip3);
                     Toast.makeText(loveActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -92,57 +92,57 @@ public final class LoveShareClickListener implements View.OnClickListener {
             // Option 6 copies the same field that option 0 shares; the copy and share options for
             // one phrase always differ by six, or by nine for phrases 1 to 3.
             case 6:
-                String charSequence6 = loveActivity.phraseText4.getText().toString();
-                if (!charSequence6.equals((Object) "")) {
+                String copyText4 = loveActivity.phraseText4.getText().toString();
+                if (!copyText4.equals("")) {
                     ClipboardManager clipboardManager4 = loveActivity.clipboardManager;
-                    ClipData newPlainText4 = ClipData.newPlainText("text", charSequence6);
+                    ClipData clip4 = ClipData.newPlainText("text", copyText4);
 
-                    clipboardManager4.setPrimaryClip(newPlainText4);
+                    clipboardManager4.setPrimaryClip(clip4);
                     Toast.makeText(loveActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 7:
-                String charSequence7 = loveActivity.phraseText5.getText().toString();
-                if (!charSequence7.equals((Object) "")) {
+                String copyText5 = loveActivity.phraseText5.getText().toString();
+                if (!copyText5.equals("")) {
                     ClipboardManager clipboardManager5 = loveActivity.clipboardManager;
-                    ClipData newPlainText5 = ClipData.newPlainText("text", charSequence7);
+                    ClipData clip5 = ClipData.newPlainText("text", copyText5);
 
-                    clipboardManager5.setPrimaryClip(newPlainText5);
+                    clipboardManager5.setPrimaryClip(clip5);
                     Toast.makeText(loveActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 8:
-                String charSequence8 = loveActivity.phraseText6.getText().toString();
-                if (!charSequence8.equals((Object) "")) {
+                String copyText6 = loveActivity.phraseText6.getText().toString();
+                if (!copyText6.equals("")) {
                     ClipboardManager clipboardManager6 = loveActivity.clipboardManager;
-                    ClipData newPlainText6 = ClipData.newPlainText("text", charSequence8);
+                    ClipData clip6 = ClipData.newPlainText("text", copyText6);
 
-                    clipboardManager6.setPrimaryClip(newPlainText6);
+                    clipboardManager6.setPrimaryClip(clip6);
                     Toast.makeText(loveActivity, "Hashtag copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 9:
-                String charSequence9 = loveActivity.phraseText1.getText().toString();
-                Intent buildShareIntent3 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                buildShareIntent3.putExtra("android.intent.extra.TEXT", charSequence9);
-                loveActivity.startActivity(Intent.createChooser(buildShareIntent3, "Share text via"));
+                String shareText1 = loveActivity.phraseText1.getText().toString();
+                Intent shareIntent1 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent1.putExtra("android.intent.extra.TEXT", shareText1);
+                loveActivity.startActivity(Intent.createChooser(shareIntent1, "Share text via"));
                 return;
             case 10:
-                String charSequence10 = loveActivity.phraseText2.getText().toString();
-                Intent buildShareIntent4 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                buildShareIntent4.putExtra("android.intent.extra.TEXT", charSequence10);
-                loveActivity.startActivity(Intent.createChooser(buildShareIntent4, "Share text via"));
+                String shareText2 = loveActivity.phraseText2.getText().toString();
+                Intent shareIntent2 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent2.putExtra("android.intent.extra.TEXT", shareText2);
+                loveActivity.startActivity(Intent.createChooser(shareIntent2, "Share text via"));
                 return;
             // The default catches 11 and above and negative values, all of which share
             // phraseText3. A new option needs its own case, or it falls through to here.
             default:
-                String charSequence11 = loveActivity.phraseText3.getText().toString();
-                Intent buildShareIntent5 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
-                buildShareIntent5.putExtra("android.intent.extra.TEXT", charSequence11);
-                loveActivity.startActivity(Intent.createChooser(buildShareIntent5, "Share text via"));
+                String shareText3 = loveActivity.phraseText3.getText().toString();
+                Intent shareIntent3 = IntentBuilder.create(Intent.ACTION_SEND, "text/plain", "android.intent.extra.SUBJECT", "Subject Here");
+                shareIntent3.putExtra("android.intent.extra.TEXT", shareText3);
+                loveActivity.startActivity(Intent.createChooser(shareIntent3, "Share text via"));
                 return;
         }
     }

@@ -100,8 +100,8 @@ public class AddMoodActivity
 
     // Highlights the label of the chosen mood (1-5) and resets the others
     public final void highlightMood(int mood) {
-        // Every branch gives all five icons the same background; only the chosen label gets the second
-        // text colour. A value outside 1–5 falls through every branch and changes no view.
+        // Every branch gives all five icons the same background; only the chosen label gets the
+        // second text colour. A value outside 1–5 falls through every branch and changes no view.
         if (mood == 1) {
             this.moodIcon1.setBackgroundColor(ContextCompat.getColor(this, 2131100443));
             this.moodLabel1.setTextColor(ContextCompat.getColor(this, 2131100434));
